@@ -1,0 +1,109 @@
+package com.ixvadex.basbanat.ui
+
+import android.content.Context
+import android.support.v7.widget.SwitchCompat
+import android.util.AttributeSet
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.ixvadex.basbanat.R
+import com.ixvadex.basbanat.util.inflate
+
+/**
+ * Reads an icon, a label and a switch flag from XML and shows a row whose click can toggle the
+ * switch.
+ */
+class NotificationSettingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
+    : FrameLayout(context, attrs) {
+
+    private lateinit var layout: View
+    private lateinit var icon: ImageView
+    private lateinit var textView: TextView
+    private lateinit var switchButton: SwitchCompat
+    private var switchUsed = false
+
+    // FUNCTIONAL
+    var isChecked: Boolean = false
+        set(value) {
+            field = value
+            switchButton.isChecked = value
+        }
+
+    var changeAllowed: Boolean = true
+        set(value) {
+            field = value
+            if (field) {
+                layout.setOnClickListener { switchButton.toggle() }
+            } else {
+                layout.setOnClickListener(null)
+            }
+        }
+
+    var onCheckedChanged: CompoundButton.OnCheckedChangeListener? = null
+        set(value) {
+            field = value
+            switchButton.setOnCheckedChangeListener(value)
+        }
+
+    init {
+        var iconRes = 0
+        var text: String? = null
+        var useSwitch = false
+        if (attrs != null) {
+            // Indices 0, 1 and 2 follow the attribute order of the NotificationSettingView
+            // styleable; reordering the declaration shifts them.
+            context.obtainStyledAttributes(attrs, R.styleable.NotificationSettingView).let {
+                iconRes = it.getResourceId(0, 0)
+                text = it.getString(1)
+                useSwitch = it.getBoolean(2, false)
+                it.recycle()
+            }
+        }
+        // The views must be inflated before the setters below, which touch the lateinit fields.
+        setupView()
+        setIcon(iconRes)
+        setText(text)
+        setUseSwitch(useSwitch)
+        // Runs after setUseSwitch because it reads switchUsed; the row click listener is only
+        // added here, never by a later setUseSwitch call.
+        setupSwitch()
+    }
+
+    // SETUP
+    private fun setupView() {
+        layout = inflate(R.layout.view_notification_setting, false)
+        addView(layout)
+        icon = findViewById(R.id.icon)
+        textView = findViewById(R.id.text)
+        switchButton = findViewById(R.id.switch_button)
+    }
+
+    private fun setupSwitch() {
+        if (switchUsed) {
+            layout.setOnClickListener { switchButton.toggle() }
+        }
+    }
+
+    fun setIcon(iconRes: Int) {
+        icon.setImageResource(iconRes)
+    }
+
+    fun setText(textRes: Int) {
+        setText(context.getString(textRes))
+    }
+
+    fun setText(text: String?) {
+        textView.text = text
+    }
+
+    /**
+     * Pushes the stored isChecked into the switch so a value set earlier is not lost.
+     */
+    fun setUseSwitch(useSwitch: Boolean) {
+        switchUsed = useSwitch
+        switchButton.isChecked = isChecked
+        switchButton.visibility = if (useSwitch) View.VISIBLE else View.GONE
+    }
+}
