@@ -5,9 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import android.support.annotation.StringRes
 import android.support.design.widget.Snackbar
+import android.support.v7.app.ActionBar
 import android.support.v7.app.AppCompatCallback
 import android.support.v7.app.AppCompatDelegate
 import android.support.v7.view.ActionMode
+import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import android.view.View
 
@@ -50,6 +52,11 @@ abstract class BaseYoutubeActivity : YouTubeBaseActivity(), BaseView, AppCompatC
     private var loadingLayout: LoadingLayout? = null
 
     lateinit var delegate: AppCompatDelegate
+
+    val supportActionBar: ActionBar?
+        get() = delegate.supportActionBar
+
+    fun setSupportActionBar(toolbar: Toolbar?) = delegate.setSupportActionBar(toolbar)
 
     /**
      * Null when the content was set without wrapping, so the inline loading and message calls then

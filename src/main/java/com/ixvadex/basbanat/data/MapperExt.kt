@@ -30,7 +30,7 @@ inline fun CategoryDTO.toEntity(): CategoryEntity {
     return CategoryEntity(
             id = id,
             name = name ?: "",
-            image = image
+            image = image, imageRes = null, bgdImage = null, bgdImageRes = null, intent = null
     )
 }
 
@@ -63,7 +63,7 @@ inline fun CommentDTO.toEntity(approved: Boolean = true): VideoComment {
             date = date,
             comment = comment ?: "",
             approved = approved,
-            deletable = isDeletable ?: true
+            isDeletable = isDeletable ?: true
     )
 }
 
@@ -74,7 +74,7 @@ inline fun CommentDTO.toEntity(approved: Boolean = true): VideoComment {
 private fun <T, R> PagingResponse<T>.withNewData(
         newData: R?): PagingResponse<R> {
     return PagingResponse(total, perPage, currentPage, lastPage, nextPageUrl, prevPageUrl,
-            from, to, newData)
+            from, to, newData as R)
 }
 
 @Suppress("NOTHING_TO_INLINE")

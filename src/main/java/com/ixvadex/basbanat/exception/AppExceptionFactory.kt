@@ -38,7 +38,7 @@ class AppExceptionFactory @Inject constructor(
                 try {
                     // string() can throw IOException, which is caught below and reported as a DATA
                     // error.
-                    val errorBody = throwable.response().errorBody()?.string()
+                    val errorBody = throwable.response()?.errorBody()?.string()
                     // Gson returns null for a null or empty body, so code and message fall back to
                     // UNEXPECTED and the generic text.
                     val error = gson.fromJson(errorBody, ErrorDTO::class.java)?.error

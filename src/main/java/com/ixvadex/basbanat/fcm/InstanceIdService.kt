@@ -52,7 +52,7 @@ class InstanceIdService : FirebaseInstanceIdService() {
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ response ->
-          sessionRepository.setPushId(response.pushId)
+          sessionRepository.pushId = response.pushId
           Timber.d(response.pushId)
         }, { error -> error.printStackTrace() })
   }

@@ -14,7 +14,7 @@ fun TextView.setViewCount(viewCount: Int) {
     // segment gets no span and keeps Typeface.DEFAULT.
     val styler = TextStyler(NumberFormat.getInstance(Locale.ENGLISH).format(viewCount))
     styler.addParts(text = " " + context.getString(R.string.views),
-        parts = TextStyler.TypefacePart(typeFace =
-        Typeface.createFromAsset(resources.assets, "font/ge_dinar_one_medium.otf")))
+        parts = *arrayOf(TextStyler.TypefacePart(typeFace =
+        Typeface.createFromAsset(resources.assets, "font/ge_dinar_one_medium.otf"))))
     text = styler.getSpannableString()
 }

@@ -24,9 +24,9 @@ class ApiModule {
 
     /**
      * The !! throws when the module is created if BASE_URL does not parse, because HttpUrl.parse
-     * returns null.
+     * returns null. The system property api.base.url points the app at another backend.
      */
-    val PRODUCTION_API_URL = HttpUrl.parse(ApiContract.BASE_URL)!!
+    val PRODUCTION_API_URL = HttpUrl.parse(System.getProperty("api.base.url", ApiContract.BASE_URL))!!
 
     @Provides
     @Singleton
@@ -72,7 +72,7 @@ class ApiModule {
     internal fun provideRetrofitForPush(@Named("Api") client: OkHttpClient, @Named("Api") gson: Gson): Retrofit {
         return Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://dashboard.example/")
+                .baseUrl(System.getProperty("push.base.url", "https://dashboard.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

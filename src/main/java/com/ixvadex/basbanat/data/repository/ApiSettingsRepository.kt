@@ -14,7 +14,7 @@ class ApiSettingsRepository @Inject constructor(
         private val prefUtils: PrefUtils
 ) : SettingsRepository {
 
-    override fun getSettings(): Observable<List<SettingDTO>> {
+    override val settings: Observable<List<SettingDTO>> get() {
         return api.getPushSettings(prefUtils.accessToken.get() as String)
     }
 

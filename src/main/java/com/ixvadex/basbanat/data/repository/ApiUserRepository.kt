@@ -40,7 +40,7 @@ class ApiUserRepository @Inject constructor(
                     // Details are stored as a side effect of each response, before subscribers
                     // receive it. Missing data is stored as empty strings and false.
                     appRepository.storeDetails(it.data?.countryCode ?: "",
-                            it.data?.phoneNumber ?: "", it.data?.isUserRegistered ?: false)
+                            it.data?.phoneNumber ?: "", it.data?.isUserRegistered() ?: false)
                     it
                 }
     }

@@ -58,10 +58,10 @@ class ApiVideosRepository @Inject constructor(
             }
 
     override fun favorite(videoId:Int,adding:Boolean):Observable<Unit> =
-            api.favorite(videoId = videoId,accessToken = prefUtils.accessToken.get(),action = if (adding)"add"else "remove")
+            api.favorite(id = videoId,accessToken = prefUtils.accessToken.get(),action = if (adding)"add"else "remove")
 
     /**
      * Emits just the view count from the server response, not the whole response.
      */
-    override fun addView(videoId:Int):Observable<Int> = api.viewItem(videoId = videoId,accessToken = prefUtils.accessToken.get()).map { it.nbViews }
+    override fun addView(videoId:Int):Observable<Int> = api.viewItem(itemId = videoId,accessToken = prefUtils.accessToken.get()).map { it.nbViews }
 }

@@ -27,7 +27,7 @@ class LocalAppRepository @Inject constructor(): AppRepository{
     /**
      * Before storeDetails is called, both parts are empty strings rather than null.
      */
-    override fun getDetails():Pair<String,String> = (userCountryCode ?: "") to (userPhoneNumber ?: "")
+    override val details:Pair<String,String> get() = (userCountryCode ?: "") to (userPhoneNumber ?: "")
 
     override var mobileOperatorId:Int=0
 
@@ -37,11 +37,5 @@ class LocalAppRepository @Inject constructor(): AppRepository{
 
     override var loginWebUrl:String?=null
 
-    private var isMobileOperatorDU=false
-
-    override fun isMobileOperatorDU():Boolean=isMobileOperatorDU
-
-    override fun setMobileOperatorDU(isDU:Boolean) {
-        isMobileOperatorDU=isDU
-    }
+    override var isMobileOperatorDU=false
 }

@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_splash, addParentContainer = false, addToolbar = false, toolbarId = 0)
+        setContentView(R.layout.activity_splash, wrapLoading = true, wrapToolbar = false, toolbarLayoutId = 0)
         ButterKnife.bind(this)
 
         copyrightText.typeface = Typeface.DEFAULT
@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
         // The view is attached before anything can reach the presenter, so its callbacks land on
         // this activity.
-        presenter.view = this
+        presenter.setView(this)
         // The runnable property is initialised at construction, before onCreate, so it is not null
         // here.
         handler.postDelayed(runnable, DELAY)

@@ -48,7 +48,7 @@ constructor(private val pushApi: PushApi,
         // Only MCC 424 with MNC 03 sets the flag. It is stored before the registration type
         // request.
         val isDu = (mcc == "424" && mnc == "03")
-        appRepository.setMobileOperatorDU(isDu)
+        appRepository.isMobileOperatorDU = isDu
 
         getRegistrationType(mcc, mnc)
     }
@@ -81,8 +81,9 @@ constructor(private val pushApi: PushApi,
         if (token.isBlank()) {
             sessionRepository.invalidateSession()
             prefUtils.accessToken.set("")
-            sessionRepository.setRegistrationType(t.registrationType)
-            redirectToAppropriateLogin()
+            sessionRepository.registrationType = t.getRegistrationType()
+            // On the first run the help pages come first and open the login themselves.
+            if (sessionRepository.firstTime) view.redirectToHelp() else redirectToAppropriateLogin()
         } else {
             // With no stored push id the device first registers with the push service. Once a
             // token exists, setPush goes on to setUserPush after the push id is saved.
@@ -118,7 +119,7 @@ constructor(private val pushApi: PushApi,
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ dto: RegistrationDTO ->
-                            sessionRepository.setPushId(dto.pushId)
+                            sessionRepository.pushId = dto.pushId
                             Timber.d(dto.pushId)
                             setUserPush()
                         }) { throwable ->
@@ -160,7 +161,7 @@ constructor(private val pushApi: PushApi,
 
             override fun onNext(t: UserStatus) {
                 // A null currentUser counts as not registered and leads to login.
-                if (sessionRepository.currentUser?.isUserRegistered() == true) {
+                if (sessionRepository.currentUser?.isUserRegistered == true) {
                     view.redirectToMain()
                 } else {
                     redirectToAppropriateLogin()

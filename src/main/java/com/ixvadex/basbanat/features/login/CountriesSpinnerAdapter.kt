@@ -18,7 +18,7 @@ import com.ixvadex.basbanat.util.inflate
 /**
  * The button and dropdown use the same row_country layout, so the dropdown methods only delegate.
  */
-class CountriesSpinnerAdapter(context: Context, countries: List<CountryDTO>) : BaseSpinnerAdapter<CountryDTO, CountriesSpinnerAdapter.CountryHolder, CountriesSpinnerAdapter.CountryHolder>(context, R.layout.row_country, sameDropdownLayout = true, data = countries) {
+class CountriesSpinnerAdapter(context: Context, countries: List<CountryDTO>) : BaseSpinnerAdapter<CountryDTO, CountriesSpinnerAdapter.CountryHolder, CountriesSpinnerAdapter.CountryHolder>(context, R.layout.row_country, sameForDropdownRes = true, data = countries) {
     override fun onCreateViewHolder(parent: ViewGroup): CountriesSpinnerAdapter.CountryHolder {
         return CountriesSpinnerAdapter.CountryHolder(parent.inflate(R.layout.row_country, false))
     }

@@ -59,7 +59,7 @@ class LoginWebActivity : BaseWebActivity(), LoginWebContract.View {
         // The page calls this object as "Android". Its callback may run off the main thread, so
         // the WebView work is posted to the UI thread.
         webView.addJavascriptInterface(LoginJavaScriptInterface().apply {
-            setCallback { msdn ->
+            callback = { msdn ->
                 runOnUiThread {
                     phoneMSDN = msdn
                     login()
@@ -125,7 +125,7 @@ class LoginWebActivity : BaseWebActivity(), LoginWebContract.View {
     override fun loadWebView(startingUrl: String) {
         // The URL passed in is ignored and the repository URL is loaded instead. If that is null,
         // nothing loads.
-        appRepository.getLoginWebUrl()?.let { loginUrl ->
+        appRepository.loginWebUrl?.let { loginUrl ->
             super.loadWebView(loginUrl)
         }
     }
@@ -164,7 +164,7 @@ class LoginWebActivity : BaseWebActivity(), LoginWebContract.View {
     }
 
     companion object {
-        fun newIntent(context: Context?): Intent {
+        fun newIntent(context: Context): Intent {
             // The starting URL is empty because loadWebView replaces it.
             return BaseWebActivity.newIntent<LoginWebActivity>(context,
                     "",

@@ -102,9 +102,9 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
 
         // For this operator the button says confirm and the info text comes from the repository
         // instead of the layout.
-        if (appRepository.isMobileOperatorDU()) {
+        if (appRepository.isMobileOperatorDU) {
             loginButton.setText(R.string.confirm)
-            infoText.text = appRepository.getLoginNativeMessage()
+            infoText.text = appRepository.loginNativeMessage
         }
         countdownText.typeface = Typeface.DEFAULT
         startTimer()
@@ -196,13 +196,13 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
     }
 
     override fun sendFirstTimeSubscribedEvent() {
-        if (sessionRepository.getFirstTimeSubscribed()) {
+        if (sessionRepository.firstTimeSubscribed) {
             FirebaseAnalytics.getInstance(this).logEvent("Subscribed", null)
             Adjust.trackEvent(AdjustEvent(getString(R.string.adjust_native_subscription_token)))
             Adjust.trackEvent(AdjustEvent(getString(R.string.adjust_general_subscription_token)))
             // Clearing the flag means these analytics events are sent at most once per stored
             // session flag.
-            sessionRepository.setFirstTimeSubscribed(false)
+            sessionRepository.firstTimeSubscribed = false
         }
 
 

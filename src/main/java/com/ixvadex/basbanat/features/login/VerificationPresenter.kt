@@ -82,7 +82,7 @@ class VerificationPresenter @Inject constructor(private val sendCodeUseCase: Sen
             sendPushTokenUseCase.execute(Unit, object : DefaultObserver<Unit>(appExceptionFactory, appNavigator) {
                 override fun onNext(t: Unit) {
                     view.hideProgressDialog()
-                    if (appRepository.isRegistered()) view.navigateToMain()
+                    if (appRepository.isRegistered) view.navigateToMain()
                     else view.navigateToRegister()
                 }
 
@@ -95,7 +95,7 @@ class VerificationPresenter @Inject constructor(private val sendCodeUseCase: Sen
             })
         } else {
             view.hideProgressDialog()
-            if (appRepository.isRegistered()) view.navigateToMain()
+            if (appRepository.isRegistered) view.navigateToMain()
             else view.navigateToRegister()
         }
     }

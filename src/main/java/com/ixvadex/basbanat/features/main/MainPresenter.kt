@@ -42,12 +42,12 @@ class MainPresenter @Inject constructor(private val getSettingsUseCase: GetSetti
             override fun onError(e: AppException) {
                 // Retries only this settings step, with the same query.
                 view.showInlineMessageWithAction(e.userMessage,
-                        actionFunction = { getSettings(query) })
+                        action = { getSettings(query) })
             }
 
             override fun onNext(t: SettingsEntity) {
                 // Stored before categories load, so the limit is set by the time content appears.
-                sessionRepository.setNonSubscribedLimit(t.videoLengthInSeconds)
+                sessionRepository.nonSubscribedLimit = t.videoLengthInSeconds
                 getMainCategories(query)
             }
         })
@@ -59,7 +59,7 @@ class MainPresenter @Inject constructor(private val getSettingsUseCase: GetSetti
                     override fun onError(e: AppException) {
                         // Retries from the settings step, not just this request.
                         view.showInlineMessageWithAction(e.userMessage,
-                                actionFunction = { getCategories(query) })
+                                action = { getCategories(query) })
                     }
 
                     override fun onNext(categories: List<CategoryEntity>) {

@@ -78,7 +78,7 @@ class MyProfilePresenter @Inject constructor(
     }
 
     fun showSubscriptionInfo() {
-        when (sessionRepository.getSubscriptionStatus()) {
+        when (sessionRepository.subscriptionStatus) {
             UserStatus.NOT_SUBSCRIBED_FIRST_TIME -> view.showNotSubscribedFirstTime()
             UserStatus.NOT_SUBSCRIBED -> view.showNotSubscribed()
             UserStatus.SUBSCRIBED_FIRST_TIME -> view.showSubscribedFirstTime()

@@ -75,7 +75,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_register, applyMargin = true, applyBackground = true, toolbarLayoutRes = R.layout.toolbar_default)
+        setContentView(R.layout.activity_register, wrapLoading = true, wrapToolbar = true, toolbarLayoutId = R.layout.toolbar_default)
         ButterKnife.bind(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // A missing extra means registration mode.

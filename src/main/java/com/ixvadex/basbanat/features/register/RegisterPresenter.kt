@@ -65,7 +65,7 @@ class RegisterPresenter @Inject constructor(
         getMyProfileUseCase.execute(Unit, object : DefaultObserver<User>(appExceptionFactory, appNavigator) {
             override fun onError(e: AppException) {
                 // Retry calls getUser again, which shows the inline loading again.
-                view.showInlineMessageWithAction(e.userMessage, retryListener = {
+                view.showInlineMessageWithAction(e.userMessage, action = {
                     getUser()
                 })
             }
@@ -100,7 +100,7 @@ class RegisterPresenter @Inject constructor(
         getStatusUseCase.execute(Unit, object : DefaultObserver<UserStatus>(appExceptionFactory, appNavigator) {
             override fun onError(e: AppException) {
                 // The retry shows the progress dialog again before asking for the status.
-                view.showInlineMessageWithAction(e.userMessage, retryListener = {
+                view.showInlineMessageWithAction(e.userMessage, action = {
                     view.showProgressDialog()
                     getUserStatus()
                 })

@@ -34,12 +34,12 @@ class SettingsAdapter(
         notificationView.setText(setting.name)
         // Clear the listener before setChecked. Otherwise a recycled row's old listener would fire
         // for the previous setting and send a spurious update.
-        notificationView.setOnCheckedChanged(null)
-        notificationView.setChecked(setting.status)
-        notificationView.setOnCheckedChanged(CompoundButton.OnCheckedChangeListener { _, isChecked ->
+        notificationView.onCheckedChanged = null
+        notificationView.isChecked = setting.status
+        notificationView.onCheckedChanged = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             setting.status = isChecked
             onCheckedChanged(notificationView, setting, isChecked)
-        })
+        }
     }
 
     override fun getItemCount() = settings.size

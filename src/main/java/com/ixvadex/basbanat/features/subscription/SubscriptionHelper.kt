@@ -10,9 +10,9 @@ import com.ixvadex.basbanat.features.video.showDialog
 fun Activity.showNotSubscribedDialog(onSubscribe: () -> Unit) {
     showDialog(getString(R.string.time_over),
             getString(R.string.time_over_message),
-            onAcceptListener = onSubscribe,
-            onCancelListener = null,
-            allowCancel = true)
+            onPositiveClick = onSubscribe,
+            onNegativeClick = null,
+            cancellable = true)
 }
 
 /**
@@ -21,7 +21,7 @@ fun Activity.showNotSubscribedDialog(onSubscribe: () -> Unit) {
 fun Activity.showSubscribedDialog(onCancel: (() -> Unit)? = null) {
     showDialog(getString(R.string.time_over),
             getString(R.string.time_over_message),
-            onAcceptListener = onCancel,
-            showCancelButton = false,
-            allowCancel = true)
+            onPositiveClick = onCancel,
+            hasNegativeButton = false,
+            cancellable = true)
 }

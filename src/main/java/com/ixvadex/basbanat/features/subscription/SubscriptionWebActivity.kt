@@ -24,8 +24,8 @@ class SubscriptionWebActivity : BaseWebActivity(), SubscriptionWebContract.View 
 
     companion object {
 
-        fun newIntent(context: Context?): Intent {
-            return BaseWebActivity.newIntent(context, SubscriptionWebActivity::class.java,
+        fun newIntent(context: Context): Intent {
+            return BaseWebActivity.newIntent<SubscriptionWebActivity>(context,
                     url = "",
                     title = null)
         }
@@ -38,11 +38,11 @@ class SubscriptionWebActivity : BaseWebActivity(), SubscriptionWebContract.View 
     }
 
     override fun beforeWebViewLoading(startingUrl: String?, hasHttpAndHttps: Boolean, multipleWindowsAllowed: Boolean) {
-        val webView = getWebView()
+        val webView = webView
         val ljsi = LoginJavaScriptInterface()
         // Page JavaScript calls reach this callback off the UI thread, so the presenter call is
         // posted to the UI thread. Numbers that getCodeAndNumber cannot split are dropped.
-        ljsi.setCallback {
+        ljsi.callback = {
             runOnUiThread {
                 PhoneNumberHelper.getCodeAndNumber(it)?.let {
                     presenter.getUserInfo(it.first, it.second)
@@ -56,7 +56,7 @@ class SubscriptionWebActivity : BaseWebActivity(), SubscriptionWebContract.View 
     // The starting URL is ignored; the login page URL comes from the app repository
     override fun loadWebView(startingUrl: String) {
         // If no login URL is available, nothing is loaded.
-        appRepository.getLoginWebUrl()?.let {
+        appRepository.loginWebUrl?.let {
             super.loadWebView(it)
         }
     }
@@ -67,8 +67,8 @@ class SubscriptionWebActivity : BaseWebActivity(), SubscriptionWebContract.View 
 
     override fun onBackPressed() {
         // Back first walks the WebView history and leaves the screen only when there is none.
-        if (getWebView().canGoBack()) {
-            getWebView().goBack()
+        if (webView.canGoBack()) {
+            webView.goBack()
         } else {
             super.onBackPressed()
         }

@@ -45,9 +45,11 @@ fun Activity.showDialog(userStatus: UserStatus, registrationType: RegistrationTy
                                 startActivity(SubscriptionWebActivity.newIntent(this))
                                 finish()
                             }
+                            else -> {}
                         }
                     }
             )
+        else -> {}
     }
 }
 

@@ -72,7 +72,7 @@ class VideoCategoriesActivity : BaseActivity(), VideoCategoriesContract.View {
         categoryId = intent.getIntExtra(KEY_CATEGORY_ID, -1)
         title = intent.getStringExtra(KEY_TITLE)
 
-        presenter.view = this
+        presenter.setView(this)
         presenter.updateUserStatus()
     }
 

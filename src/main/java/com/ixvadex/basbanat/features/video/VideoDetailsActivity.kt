@@ -68,13 +68,11 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
         AndroidInjection.inject(this)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.activity_video_details
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_video_details
 
-    override fun getShowLoadingWrapper(): Boolean {
-        return true
-    }
+    override val showLoadingWrapper: Boolean
+        get() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +105,8 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
     override fun onUserStatusUpdated(userStatus: UserStatus) {
         when (userStatus) {
             // Only NOT_SUBSCRIBED shows the dialog, and comments are loaded whatever the status.
-            UserStatus.NOT_SUBSCRIBED -> showDialog(this, userStatus, sessionRepository.getRegistrationType())
+            UserStatus.NOT_SUBSCRIBED -> showDialog(userStatus, sessionRepository.registrationType)
+            else -> {}
         }
         presenter.getComments()
     }
@@ -120,7 +119,7 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
         adapter?.let {
             // The comments are copied into an ArrayList because putParcelableArrayList accepts
             // only ArrayList.
-            outState?.putParcelableArrayList(KEY_DATA, ArrayList(it.getComments()))
+            outState?.putParcelableArrayList(KEY_DATA, ArrayList(it.comments))
         }
     }
 
@@ -141,7 +140,7 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
 
     override fun setupComments(comments: List<VideoComment>, nextUrl: String?) {
         setupRecyclerView(comments)
-        setNextOffsetUrl(nextUrl)
+        nextOffsetUrl = nextUrl
         setupVideo()
     }
 
@@ -207,7 +206,7 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
 
     override fun addComments(comments: List<VideoComment>, nextUrl: String?) {
         adapter?.addComments(comments)
-        setNextOffsetUrl(nextUrl)
+        nextOffsetUrl = nextUrl
     }
 
     override fun showSwipeLoading() {
@@ -265,11 +264,11 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
                 // The limit is in seconds and currentTimeMillis is in milliseconds, so it is
                 // scaled first: a limit of 30 is compared against 30000 ms. A missing player
                 // counts as 0 ms and never trips the limit.
-                if (!sessionRepository.isSubscribed()
-                        && (player?.currentTimeMillis ?: 0) > sessionRepository.getNonSubscribedLimit() * 1000) {
+                if (!sessionRepository.isSubscribed
+                        && (player?.currentTimeMillis ?: 0) > sessionRepository.nonSubscribedLimit * 1000) {
                     player?.pause()
                     hideKeyboard()
-                    showTimeOverDialog(this@VideoDetailsActivity, sessionRepository) {
+                    showTimeOverDialog(sessionRepository) {
                         showCommentOption()
                         player?.play()
                         // Locale.ENGLISH is used so the infinity sign comes from the same symbol
@@ -284,7 +283,7 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
                 // The counter is left alone until playback has moved past 0 ms, and subscribed
                 // users never get it updated.
                 if ((player?.currentTimeMillis ?: 0) > 0) {
-                    if (!sessionRepository.isSubscribed()) {
+                    if (!sessionRepository.isSubscribed) {
                         updateCounter(player?.currentTimeMillis ?: 0)
                     }
                 }
@@ -354,7 +353,7 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
      * 48.
      */
     internal fun updateCounter(currentVideoTimeInMillis: Int) {
-        counterText.text = (sessionRepository.getNonSubscribedLimit() - currentVideoTimeInMillis / 1000).toString()
+        counterText.text = (sessionRepository.nonSubscribedLimit - currentVideoTimeInMillis / 1000).toString()
     }
 
     internal fun changeFullscreenStatus(isFullscreen: Boolean) {

@@ -57,9 +57,9 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
     private var adapter: VideosAdapter? = null
     private var query: String? = null
 
-    override fun getRecyclerViewId(): Int = R.id.videos_recycler_view
+    override val recyclerViewId: Int = R.id.videos_recycler_view
 
-    override fun getSwipeRefreshId(): Int = R.id.swipe_refresh_layout
+    override val swipeRefreshId: Int = R.id.swipe_refresh_layout
 
     override fun inject() = AndroidSupportInjection.inject(this)
 
@@ -192,7 +192,7 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
                 })
     }
 
-    override fun addVideos(videos: MutableList<VideoEntry>) {
+    override fun addVideos(videos: List<VideoEntry>) {
         adapter?.addVideos(videos)
     }
 

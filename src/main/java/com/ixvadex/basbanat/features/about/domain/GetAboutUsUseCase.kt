@@ -20,6 +20,6 @@ class GetAboutUsUseCase @Inject constructor(private val userRepository: UserRepo
      * The repository stream is returned unchanged; params is unused.
      */
     override fun buildUseCaseObservable(params: Unit): Observable<String> {
-        return userRepository.aboutText
+        return userRepository.getAboutText()
     }
 }

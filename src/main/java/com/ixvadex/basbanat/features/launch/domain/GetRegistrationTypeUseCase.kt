@@ -31,11 +31,11 @@ class GetRegistrationTypeUseCase @Inject constructor(
                 .map {
                     // These writes happen inside map, so they finish before subscribers get the
                     // response. An upstream error skips them all.
-                    sessionRepository.setRegistrationType(it.registrationType)
-                    appRepository.setMobileOperatorId(it.mobileOperatorId)
-                    appRepository.setMobileOperator(it.mobileOperator)
-                    appRepository.setLoginWebUrl(it.url)
-                    appRepository.setLoginNativeMessage(it.message)
+                    sessionRepository.registrationType = it.getRegistrationType()
+                    appRepository.mobileOperatorId = it.mobileOperatorId
+                    appRepository.mobileOperator = it.mobileOperator
+                    appRepository.loginWebUrl = it.url
+                    appRepository.loginNativeMessage = it.message
                     it
                 }
 

@@ -20,7 +20,7 @@ class GetStatusUseCase @Inject constructor(
         // Every emitted status is written to the session repository before it reaches the
         // subscriber, so the stored value matches the one delivered.
         return userRepository.getStatus().map {
-            sessionRepository.setSubscriptionStatus(it)
+            sessionRepository.subscriptionStatus = it
             it
         }
     }

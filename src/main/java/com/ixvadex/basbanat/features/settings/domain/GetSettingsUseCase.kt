@@ -22,5 +22,5 @@ class GetSettingsUseCase @Inject constructor(private val settingsRepository: Set
      */
     override fun buildUseCaseObservable(params: Unit): Observable<List<SettingDTO>> =
             settingsRepository
-                    .getSettings()
+                    .settings
 }
