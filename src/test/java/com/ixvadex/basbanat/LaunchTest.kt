@@ -1,21 +1,18 @@
 package com.ixvadex.basbanat
 
-import com.ixvadex.basbanat.features.launch.LauncherActivity
+import com.ixvadex.basbanat.features.help.HelpActivity
 import com.ixvadex.basbanat.features.launch.SplashActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class LaunchTest {
+class LaunchTest : AppTest() {
 
     @Test
-    fun launcherHandsOnToSplash() {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
-        assertEquals(SplashActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
+    fun firstRunShowsHelp() {
+        device(NATIVE_OPERATOR)
+        launch()
+        assertEquals(SplashActivity::class.java, follow().javaClass)
+        followTo(HelpActivity::class.java)
     }
 }
