@@ -51,7 +51,7 @@ class SettingsActivity : BaseActivity(), SettingsContract.View {
 
     override fun showNotificationsMessageWithAction(message: String, actionNameRes: Int, action: (() -> Unit)?) {
         notificationsLL.showLoadingView()
-        loadingView
+        notificationsLL.loadingView
                 ?.loading(false)
                 ?.message(message)
                 ?.displayButton(true)
