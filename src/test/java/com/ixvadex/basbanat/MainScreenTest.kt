@@ -7,11 +7,12 @@ import com.ixvadex.basbanat.features.main.MainActivity
 /** Tests that start as a signed-in user on Main and go on from its grid tiles or drawer. */
 abstract class MainScreenTest : AppTest() {
 
+    /** Main with its grid loaded. */
     protected fun main(operator: String = NATIVE_OPERATOR): MainActivity {
         signedIn()
         device(operator)
         launch()
-        return followTo(MainActivity::class.java)
+        return followTo(MainActivity::class.java).also { waitUntil { view<RecyclerView>(R.id.recycler_view).adapter != null } }
     }
 
     /** Taps a grid tile counted from the end: 1 Favourites, 2 Settings, 3 Profile. */
@@ -23,7 +24,6 @@ abstract class MainScreenTest : AppTest() {
     }
 
     protected fun drawer(itemId: Int) {
-        waitUntil { texts().isNotEmpty() && view<RecyclerView>(R.id.recycler_view).adapter != null }
         view<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(itemId, 0)
         follow()
     }

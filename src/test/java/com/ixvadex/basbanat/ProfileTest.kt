@@ -2,6 +2,7 @@ package com.ixvadex.basbanat
 
 import android.support.design.widget.TextInputLayout
 import android.view.View
+import android.widget.ImageView
 import com.ixvadex.basbanat.features.login.LoginActivity
 import com.ixvadex.basbanat.features.subscription.SubscriptionWebActivity
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
@@ -13,8 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 class ProfileTest : MainScreenTest() {
 
-    private fun profile(operator: String = NATIVE_OPERATOR) {
-        main(operator)
+    private fun profile(operator: String = NATIVE_OPERATOR) = main(operator).also {
         tile(3)
         waitForText(CODE)
     }
@@ -25,14 +25,18 @@ class ProfileTest : MainScreenTest() {
         shadowOf(current).clickMenuItem(R.id.action_edit)
     }
 
+    private fun statusIcon() = shadowOf(view<ImageView>(R.id.subscription_status).drawable).createdFromResId
+
     @Test
     fun editAndSaveProfile() {
-        profile()
+        val main = profile()
         assertTrue(texts().containsAll(listOf(CODE, PHONE, "Female", "Subscription finished")))
+        assertEquals(R.mipmap.ic_not_subscribed, statusIcon())
         save("Mona", 41)
         waitForText("Saved successfully")
-        assertEquals("Mona", backend.user(PHONE).name())
-        assertEquals(41, backend.user(PHONE).age())
+        current = main
+        tile(3)
+        waitUntil { texts().containsAll(listOf("Mona", "41 Years")) }
     }
 
     @Test
@@ -49,6 +53,7 @@ class ProfileTest : MainScreenTest() {
         backend.setPaid(PHONE, true)
         profile()
         waitForText("Subscribed")
+        assertEquals(R.mipmap.ic_subscribed, statusIcon())
         assertEquals(View.GONE, view<View>(R.id.subscribe_now).visibility)
     }
 

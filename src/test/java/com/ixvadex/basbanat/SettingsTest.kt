@@ -2,12 +2,12 @@ package com.ixvadex.basbanat
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.SwitchCompat
 import com.ixvadex.basbanat.features.launch.SplashActivity
 import com.ixvadex.basbanat.features.terms.TermsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -26,9 +26,10 @@ class SettingsTest : MainScreenTest() {
                     .itemView.findViewById(R.id.switch_button)
 
     private fun assertSplashInNewTask() {
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, intent.component!!.className)
-        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(SplashActivity::class.java.name, intent!!.component!!.className)
+        assertTrue(intent!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("", prefUtils.accessToken.get())
     }
 
@@ -39,7 +40,6 @@ class SettingsTest : MainScreenTest() {
         switch(1).performClick()
         waitUntil { backend.user(PHONE).pushSettings()[2] == false }
         click(R.id.logout_layout)
-        waitUntil { prefUtils.accessToken.get() == "" }
         assertSplashInNewTask()
     }
 
@@ -49,7 +49,7 @@ class SettingsTest : MainScreenTest() {
         backend.shutdown()
         switch(1).performClick()
         waitForText(app.getString(R.string.error_network))
-        assertTrue(switch(1).isChecked)
+        waitUntil { switch(1).isChecked }
     }
 
     @Test
@@ -57,7 +57,7 @@ class SettingsTest : MainScreenTest() {
         main()
         backend.shutdown()
         tile(2)
-        val block = view<android.view.View>(R.id.notifications_loading_layout)
+        val block = view<View>(R.id.notifications_loading_layout)
         waitUntil { texts(block).contains("Retry") }
         assertTrue(texts(block).contains(app.getString(R.string.error_network)))
     }
@@ -70,7 +70,6 @@ class SettingsTest : MainScreenTest() {
         click(R.id.unsubscribe_layout)
         assertEquals("new_failure", backend.user(PHONE).statusCode())
         clickDialog()
-        waitUntil { prefUtils.accessToken.get() == "" }
         assertEquals("renew_failure", backend.user(PHONE).statusCode())
         assertSplashInNewTask()
     }
