@@ -2017,7 +2017,8 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.apiUserRepositoryProvider.get(),
           DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseStoreProvider.get(),
           DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseStoreProvider.get(),
-          DaggerAppComponent.this.prefUtilsProvider.get());
+          DaggerAppComponent.this.prefUtilsProvider.get(),
+          DaggerAppComponent.this.prefSessionRepositoryProvider.get());
     }
 
     private SendPushTokenUseCase getSendPushTokenUseCase() {
@@ -2105,7 +2106,8 @@ public final class DaggerAppComponent implements AppComponent {
           DaggerAppComponent.this.apiUserRepositoryProvider.get(),
           DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseStoreProvider.get(),
           DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseStoreProvider.get(),
-          DaggerAppComponent.this.prefUtilsProvider.get());
+          DaggerAppComponent.this.prefUtilsProvider.get(),
+          DaggerAppComponent.this.prefSessionRepositoryProvider.get());
     }
 
     private AppNavigator getAppNavigator() {

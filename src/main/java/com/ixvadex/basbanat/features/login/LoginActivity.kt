@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
         liv.submitWhenValid()
     }
 
-    @OnClick(R.id.skip_button)
+    @OnClick(R.id.skip)
     fun onSkipClick() {
         navigateToMainScreen()
     }

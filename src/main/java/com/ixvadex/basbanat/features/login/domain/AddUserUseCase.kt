@@ -2,6 +2,7 @@ package com.ixvadex.basbanat.features.login.domain
 
 import com.ixvadex.basbanat.UseCase
 import com.ixvadex.basbanat.data.entity.User
+import com.ixvadex.basbanat.data.repository.domain.SessionRepository
 import com.ixvadex.basbanat.data.repository.domain.UserRepository
 import com.ixvadex.basbanat.data.toEntity
 import com.ixvadex.basbanat.util.PrefUtils
@@ -14,13 +15,15 @@ class AddUserUseCase @Inject constructor(
         private val userRepository: UserRepository,
         @Named("subscribe") subscribeScheduler: Scheduler,
         @Named("observe") observeScheduler: Scheduler,
-        private val prefUtils: PrefUtils) : UseCase<User, AddUserUseCase.UserInfo>(subscribeScheduler, observeScheduler) {
+        private val prefUtils: PrefUtils,
+        private val sessionRepository: SessionRepository) : UseCase<User, AddUserUseCase.UserInfo>(subscribeScheduler, observeScheduler) {
 
     override fun buildUseCaseObservable(params: UserInfo): Observable<User> {
         // The access token is stored before the user data is converted, so it is saved even when
         // data is null.
         return userRepository.addUser(params.countryCode, params.phoneNumber).map {
             prefUtils.getAccessToken().set(it.accessToken)
+            sessionRepository.currentUser = it.data?.toEntity()
             it.data?.toEntity()
         }
     }

@@ -1,5 +1,6 @@
 package com.ixvadex.basbanat.features.login.domain;
 
+import com.ixvadex.basbanat.data.repository.domain.SessionRepository;
 import com.ixvadex.basbanat.data.repository.domain.UserRepository;
 import com.ixvadex.basbanat.util.PrefUtils;
 
@@ -22,27 +23,32 @@ public final class AddUserUseCase_Factory implements Factory<AddUserUseCase> {
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
   public AddUserUseCase_Factory(
       Provider<UserRepository> userRepositoryProvider,
       Provider<Scheduler> subscribeSchedulerProvider,
       Provider<Scheduler> observeSchedulerProvider,
-      Provider<PrefUtils> prefUtilsProvider) {
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.subscribeSchedulerProvider = subscribeSchedulerProvider;
     this.observeSchedulerProvider = observeSchedulerProvider;
     this.prefUtilsProvider = prefUtilsProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   @Override
   public AddUserUseCase get() {
     // Argument order must match the AddUserUseCase constructor: repository, subscribe scheduler,
-    // observe scheduler, prefs. The two Scheduler arguments share a type, so swapping them would
+    // observe scheduler, prefs, session. The two Scheduler arguments share a type, so swapping them would
     // still compile.
     return new AddUserUseCase(
         userRepositoryProvider.get(),
         subscribeSchedulerProvider.get(),
         observeSchedulerProvider.get(),
-        prefUtilsProvider.get());
+        prefUtilsProvider.get(),
+        sessionRepositoryProvider.get());
   }
 
   /**
@@ -52,11 +58,13 @@ public final class AddUserUseCase_Factory implements Factory<AddUserUseCase> {
       Provider<UserRepository> userRepositoryProvider,
       Provider<Scheduler> subscribeSchedulerProvider,
       Provider<Scheduler> observeSchedulerProvider,
-      Provider<PrefUtils> prefUtilsProvider) {
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new AddUserUseCase_Factory(
         userRepositoryProvider,
         subscribeSchedulerProvider,
         observeSchedulerProvider,
-        prefUtilsProvider);
+        prefUtilsProvider,
+        sessionRepositoryProvider);
   }
 }
