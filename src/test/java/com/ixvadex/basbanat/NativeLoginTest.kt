@@ -5,6 +5,7 @@ import android.os.Looper
 import android.support.design.widget.TextInputLayout
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -48,7 +49,7 @@ class NativeLoginTest : AppTest() {
         number.editText!!.setText(PHONE)
         click(R.id.login_button)
         followTo(VerificationActivity::class.java)
-        assertEquals(1, backend.user(PHONE).mobileOperatorId())
+        assertEquals(1, backend.user(CODE + PHONE).mobileOperatorId())
         assertTrue(current.intent.getStringExtra("key_registration_code")!!.isNotBlank())
     }
 
@@ -69,7 +70,10 @@ class NativeLoginTest : AppTest() {
         assertEquals("Subscribe", view<TextView>(R.id.login_button_2).text.toString())
         assertEquals("Subscribe with your du number", view<TextView>(R.id.info_2).text.toString())
         view<TextInputLayout>(R.id.mobile_number_layout).editText!!.setText(PHONE)
-        click(R.id.login_layout)
+        val button = view<View>(R.id.login_button_2)
+        val xy = IntArray(2).also { button.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) current.window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, xy[0] + button.width / 2f, xy[1] + button.height / 2f, 0))
         followTo(VerificationActivity::class.java)
         assertEquals("Confirm", view<TextView>(R.id.login_button).text.toString())
     }
@@ -105,18 +109,41 @@ class NativeLoginTest : AppTest() {
 
     @Test
     fun registerNeedsNameAndStoresProfile() {
+        toRegister()
+        click(R.id.register_button)
+        assertEquals("This field is required", view<TextInputLayout>(R.id.name_layout).error)
+        fillRegister()
+        followTo(MainActivity::class.java)
+        assertEquals("Sara", backend.user(PHONE).name())
+        assertEquals(30, backend.user(PHONE).age())
+    }
+
+    @Test
+    fun statusErrorAfterSavingShowsRetry() {
+        toRegister()
+        // The billing stand-in fails (server error) for a user with no status.
+        val status = Backend.User::class.java.getDeclaredField("status").apply { isAccessible = true }
+        status.set(backend.user(PHONE), null)
+        fillRegister()
+        waitUntil { texts().contains("Retry") }
+        assertEquals("Sara", backend.user(PHONE).name())
+        assertFalse(latestDialog()!!.isShowing)
+        status.set(backend.user(PHONE), "new_failure")
+        ArrayList<View>().also { current.window.decorView.findViewsWithText(it, "Retry", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        followTo(MainActivity::class.java)
+    }
+
+    private fun toRegister() {
         toVerification()
         view<TextInputLayout>(R.id.code_layout).editText!!.setText(backend.lastPin(PHONE))
         click(R.id.login_button)
         followTo(RegisterActivity::class.java)
-        click(R.id.register_button)
-        assertEquals("This field is required", view<TextInputLayout>(R.id.name_layout).error)
+    }
+
+    private fun fillRegister() {
         view<TextInputLayout>(R.id.name_layout).editText!!.setText("Sara")
         view<DiscreteSeekBar>(R.id.age_seek_bar).progress = 30
         click(R.id.register_button)
-        followTo(MainActivity::class.java)
-        assertEquals("Sara", backend.user(PHONE).name())
-        assertEquals(30, backend.user(PHONE).age())
     }
 
     private fun toLogin(operator: String) {

@@ -35,8 +35,8 @@ class RegisterPresenter @Inject constructor(
 
     /**
      * Chain: save the info, update the session user, fetch the status, then go to the main screen.
-     * The progress dialog stays up through the status fetch and is hidden only when the status
-     * arrives.
+     * The progress dialog stays up through the status fetch and is hidden when the status arrives
+     * or fails.
      */
     override fun register(fullName: String, age: Int, gender: Int) {
         view.showProgressDialog()
@@ -99,6 +99,7 @@ class RegisterPresenter @Inject constructor(
     private fun getUserStatus() {
         getStatusUseCase.execute(Unit, object : DefaultObserver<UserStatus>(appExceptionFactory, appNavigator) {
             override fun onError(e: AppException) {
+                view.hideProgressDialog()
                 // The retry shows the progress dialog again before asking for the status.
                 view.showInlineMessageWithAction(e.userMessage, action = {
                     view.showProgressDialog()
