@@ -41,8 +41,8 @@ public final class AddUserUseCase_Factory implements Factory<AddUserUseCase> {
   @Override
   public AddUserUseCase get() {
     // Argument order must match the AddUserUseCase constructor: repository, subscribe scheduler,
-    // observe scheduler, prefs, session. The two Scheduler arguments share a type, so swapping them would
-    // still compile.
+    // observe scheduler, prefs, session. The two Scheduler arguments share a type, so swapping them
+    // would still compile.
     return new AddUserUseCase(
         userRepositoryProvider.get(),
         subscribeSchedulerProvider.get(),
