@@ -1,6 +1,6 @@
 package com.ixvadex.basbanat
 
-import android.content.DialogInterface
+import android.app.Activity
 import android.os.Looper
 import android.support.v4.app.FragmentActivity
 import android.support.v4.widget.SwipeRefreshLayout
@@ -15,16 +15,14 @@ import com.ixvadex.basbanat.features.main.MainActivity
 import com.ixvadex.basbanat.features.subscription.SubscriptionWebActivity
 import com.ixvadex.basbanat.features.video.FavoritesActivity
 import com.ixvadex.basbanat.features.video.VideoCategoriesActivity
-import com.ixvadex.basbanat.features.video.VideoDetailsActivity
 import com.ixvadex.basbanat.features.video.VideosFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The first view under this one showing exactly the text, or one of the given type. */
+/** The first view under this one showing exactly the text. */
 fun View.find(text: String): View? = if (this is TextView && this.text.toString() == text) this
     else (this as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { g.getChildAt(it).find(text) }.firstOrNull() }
 
@@ -36,7 +34,7 @@ fun View.tap(text: String, childId: Int = 0) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Video list screens: what the tests of the list, search and favourites share. */
+/** Screens with video tabs: [page] is the tab on screen. */
 abstract class VideoScreenTest : AppTest() {
 
     protected fun page(): View = (current as FragmentActivity).supportFragmentManager.fragments
@@ -44,7 +42,7 @@ abstract class VideoScreenTest : AppTest() {
 
     protected fun rows() = page().findViewById<RecyclerView>(R.id.videos_recycler_view)
 
-    protected fun openCooking(): MainActivity {
+    protected fun openCooking(): Activity {
         signedIn(); device(NATIVE_OPERATOR); launch()
         val main = followTo(MainActivity::class.java)
         waitUntil { "Cooking" in texts() }

@@ -372,6 +372,7 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
         // Polling is stopped before the player is released, so a queued check does not run against
         // the released player.
         handler.removeCallbacksAndMessages(null)
+        isCheckVideoTimeRunning = false
         player?.release()
         super.onStop()
     }

@@ -138,8 +138,7 @@ class VideoDetailsPresenter @Inject constructor(
 
             override fun onError(e: AppException) {
                 view.hideSendCommentProgress()
-                // This message is shown after both success and failure.
-                view.showSendCommentMessage()
+                view.showMessage(e.userMessage)
             }
 
             override fun onNext(p0: Unit) {
