@@ -22,6 +22,8 @@ import com.ixvadex.basbanat.util.PrefUtils
 
 import java.time.Duration
 
+import stubs.backend.Backend
+
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.runner.RunWith
@@ -67,6 +69,12 @@ abstract class AppTest {
         prefUtils.firstTime.set(false)
         val gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
         prefUtils.user.set(gson.toJson(User(backend.user(phone).id(), name, age, CODE, phone)))
+    }
+
+    /** The billing stand-in answers with a server error for a user with no status. */
+    protected fun billingFails(fails: Boolean, phone: String = PHONE) {
+        val status = Backend.User::class.java.getDeclaredField("status").apply { isAccessible = true }
+        status.set(backend.user(phone), if (fails) null else "new_failure")
     }
 
     protected fun launch(intent: Intent = Intent(app, LauncherActivity::class.java)): Activity =

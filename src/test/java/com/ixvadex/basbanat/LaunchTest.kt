@@ -2,6 +2,7 @@ package com.ixvadex.basbanat
 
 import android.app.NotificationManager
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 
 import com.google.firebase.messaging.RemoteMessage
@@ -91,6 +92,20 @@ class LaunchTest : AppTest() {
         followTo(MainActivity::class.java)
         assertEquals(prefUtils.pushId.get(), backend.user(PHONE).pushId())
         assertTrue(prefUtils.pushId.get().isNotEmpty())
+    }
+
+    @Test
+    fun failedStatusShowsItsMessageWithRetry() {
+        signedIn()
+        prefUtils.pushId.set("registered")
+        billingFails(true)
+        device(NATIVE_OPERATOR)
+        launch()
+        follow()
+        waitUntil { app.getString(R.string.retry) in texts() }
+        billingFails(false)
+        ArrayList<View>().also { current.window.decorView.findViewsWithText(it, app.getString(R.string.retry), View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        followTo(MainActivity::class.java)
     }
 
     @Test

@@ -121,14 +121,12 @@ class NativeLoginTest : AppTest() {
     @Test
     fun statusErrorAfterSavingShowsRetry() {
         toRegister()
-        // The billing stand-in fails (server error) for a user with no status.
-        val status = Backend.User::class.java.getDeclaredField("status").apply { isAccessible = true }
-        status.set(backend.user(PHONE), null)
+        billingFails(true)
         fillRegister()
         waitUntil { texts().contains("Retry") }
         assertEquals("Sara", backend.user(PHONE).name())
         assertFalse(latestDialog()!!.isShowing)
-        status.set(backend.user(PHONE), "new_failure")
+        billingFails(false)
         ArrayList<View>().also { current.window.decorView.findViewsWithText(it, "Retry", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         followTo(MainActivity::class.java)
     }
