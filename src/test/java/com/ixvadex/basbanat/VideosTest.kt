@@ -48,7 +48,8 @@ abstract class VideoScreenTest : AppTest() {
         waitUntil { "Cooking" in texts() }
         current.window.decorView.tap("Cooking")
         followTo(VideoCategoriesActivity::class.java)
-        waitUntil { runCatching { page().find("Kunafa") }.getOrNull() != null }
+        // Both sub-category tabs have loaded (the second tab's rows are laid out off screen).
+        waitUntil { runCatching { page().find("Kunafa") }.getOrNull() != null && "Kabsa" in texts() }
         return main
     }
 }
