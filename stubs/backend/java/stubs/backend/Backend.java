@@ -421,13 +421,6 @@ public final class Backend {
                 String fcm = req(p, "token");
                 return Map.of("registration_id", pushRegistrations.computeIfAbsent(fcm, k -> "reg-" + hex(8)));
             }
-            case "push/v2/update": {
-                if (!pushRegistrations.containsValue(req(p, "registration_id")))
-                    throw new Fail(404, 404, "Unknown registration_id");
-                List<String> channels = new ArrayList<>();
-                for (String c : p.getOrDefault("channels", "").split(",")) if (!c.isBlank()) channels.add(c.trim());
-                return channels;
-            }
             default: throw new Fail(404, 404, "Not found");
         }
     }
