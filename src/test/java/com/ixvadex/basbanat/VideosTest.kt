@@ -48,8 +48,10 @@ abstract class VideoScreenTest : AppTest() {
         waitUntil { "Cooking" in texts() }
         current.window.decorView.tap("Cooking")
         followTo(VideoCategoriesActivity::class.java)
-        // Both sub-category tabs have loaded (the second tab's rows are laid out off screen).
-        waitUntil { runCatching { page().find("Kunafa") }.getOrNull() != null && "Kabsa" in texts() }
+        // Both sub-category tabs have loaded, including the reload the replayed search value starts.
+        val tabs = { (current as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<VideosFragment>() }
+        waitUntil { runCatching { page().find("Kunafa") }.getOrNull() != null && "Kabsa" in texts() &&
+                tabs().all { it.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)?.isRefreshing == false } }
         return main
     }
 }
@@ -124,7 +126,7 @@ class SearchFavouritesTest : VideoScreenTest() {
         waitUntil { page().find("Kunafa") == null && "Kabsa" !in texts() }
         assertEquals(listOf("Chocolate Cake", "Chocolate Cake", "Cheesecake"), texts(page()).filter { it.contains("ake") })
         search(null)
-        waitUntil { page().find("Chocolate Cake") != null }
+        waitUntil { page().find("Kunafa") != null && "Kabsa" in texts() }
         assertEquals(11, rows().adapter!!.itemCount)
     }
 
