@@ -232,12 +232,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     override fun showProgressDialog(message: String) {
-        // Replaces the stored reference, so hideProgressDialog dismisses only the most recently
-        // shown dialog.
+        // A dialog still showing is dismissed before its reference is replaced.
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, message)
     }
 
     override fun showProgressDialog(messageRes: Int) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, getString(messageRes))
     }
 

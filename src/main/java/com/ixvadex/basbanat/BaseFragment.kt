@@ -118,13 +118,15 @@ abstract class BaseFragment : Fragment(), BaseView {
   }
 
   override fun showProgressDialog(message: String) {
-    // If there is no activity, nothing is shown and the previous dialog reference is overwritten
-    // with null.
+    // A dialog still showing is dismissed first. If there is no activity, nothing is shown and the
+    // reference becomes null.
+    progressDialog?.dismiss()
     progressDialog = activity?.let { DialogUtils.showLoadingDialog(it,
         message) }
   }
 
   override fun showProgressDialog(@StringRes messageRes: Int) {
+    progressDialog?.dismiss()
     progressDialog = activity?.let { DialogUtils.showLoadingDialog(it,
         getString(messageRes)) }
   }

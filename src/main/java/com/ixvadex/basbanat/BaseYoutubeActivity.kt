@@ -176,10 +176,12 @@ abstract class BaseYoutubeActivity : YouTubeBaseActivity(), BaseView, AppCompatC
     }
 
     override fun showProgressDialog(message: String) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, message)
     }
 
     override fun showProgressDialog(@StringRes messageRes: Int) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, getString(messageRes))
     }
 

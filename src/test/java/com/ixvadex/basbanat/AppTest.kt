@@ -22,6 +22,11 @@ import com.ixvadex.basbanat.util.PrefUtils
 
 import java.time.Duration
 
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
 import stubs.backend.Backend
 
 import org.junit.After
@@ -75,6 +80,16 @@ abstract class AppTest {
     protected fun billingFails(fails: Boolean, phone: String = PHONE) {
         val status = Backend.User::class.java.getDeclaredField("status").apply { isAccessible = true }
         status.set(backend.user(phone), if (fails) null else "new_failure")
+    }
+
+    /** The backend stand-in answers requests whose path ends with [route] with [response] instead. */
+    protected fun answer(route: String, response: MockResponse) {
+        val server = Backend::class.java.getDeclaredField("server").apply { isAccessible = true }.get(backend) as MockWebServer
+        val standIn = server.dispatcher
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                    if (request.requestUrl.encodedPath().endsWith(route)) response else standIn.dispatch(request)
+        })
     }
 
     protected fun launch(intent: Intent = Intent(app, LauncherActivity::class.java)): Activity =

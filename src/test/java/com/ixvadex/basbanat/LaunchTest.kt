@@ -17,6 +17,7 @@ import com.ixvadex.basbanat.features.main.MainActivity
 
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,6 +93,15 @@ class LaunchTest : AppTest() {
         followTo(MainActivity::class.java)
         assertEquals(prefUtils.pushId.get(), backend.user(PHONE).pushId())
         assertTrue(prefUtils.pushId.get().isNotEmpty())
+    }
+
+    @Test
+    fun failedPushRegistrationStillReachesMain() {
+        signedIn()
+        answer("push/v2/register", MockResponse().setResponseCode(500))
+        device(NATIVE_OPERATOR)
+        launch()
+        followTo(MainActivity::class.java)
     }
 
     @Test

@@ -56,7 +56,7 @@ class NativeLoginTest : AppTest() {
     @Test
     fun skipOpensMainAndTermsLinkOpensTerms() {
         toLogin(NATIVE_OPERATOR)
-        click(R.id.skip)
+        click(R.id.skip_button)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         val terms = view<TextView>(R.id.terms_conditions)
         (terms.text as Spanned).getSpans(0, terms.length(), ClickableSpan::class.java).single().onClick(terms)
@@ -70,10 +70,15 @@ class NativeLoginTest : AppTest() {
         assertEquals("Subscribe", view<TextView>(R.id.login_button_2).text.toString())
         assertEquals("Subscribe with your du number", view<TextView>(R.id.info_2).text.toString())
         view<TextInputLayout>(R.id.mobile_number_layout).editText!!.setText(PHONE)
-        val button = view<View>(R.id.login_button_2)
-        val xy = IntArray(2).also { button.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) current.window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, xy[0] + button.width / 2f, xy[1] + button.height / 2f, 0))
+        val touch = { button: View ->
+            val xy = IntArray(2).also { button.getLocationInWindow(it) }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) current.window.decorView.dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, xy[0] + button.width / 2f, xy[1] + button.height / 2f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        touch(view(R.id.info_2))
+        assertNull(latestDialog())
+        touch(view(R.id.login_button_2))
         followTo(VerificationActivity::class.java)
         assertEquals("Confirm", view<TextView>(R.id.login_button).text.toString())
     }

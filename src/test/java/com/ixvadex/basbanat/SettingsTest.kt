@@ -70,7 +70,7 @@ class SettingsTest : MainScreenTest() {
         click(R.id.unsubscribe_layout)
         assertEquals("new_failure", backend.user(PHONE).statusCode())
         clickDialog()
-        assertEquals("renew_failure", backend.user(PHONE).statusCode())
+        waitUntil { backend.user(PHONE).statusCode() == "renew_failure" }
         assertSplashInNewTask()
     }
 

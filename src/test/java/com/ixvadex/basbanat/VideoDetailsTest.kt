@@ -1,6 +1,7 @@
 package com.ixvadex.basbanat
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
@@ -28,6 +31,17 @@ class VideoDetailsTest : VideoScreenTest() {
         list = current
         page().tap("Chocolate Cake")
         return followTo(VideoDetailsActivity::class.java).also { waitUntil { "238 views" in texts() } }
+    }
+
+    /** The details screen of an unpaid user, driven through its lifecycle by the test. */
+    private fun cakeScreen(): ActivityController<VideoDetailsActivity> {
+        backend.tokenFor(CODE, PHONE)
+        openCooking()
+        page().tap("Chocolate Cake")
+        val screen = Robolectric.buildActivity(VideoDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        current = screen.get()
+        waitUntil { "238 views" in texts() }
+        return screen
     }
 
     private fun comment(text: String) {
@@ -53,6 +67,10 @@ class VideoDetailsTest : VideoScreenTest() {
         current.window.decorView.tap("Great cake", R.id.more)
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.action_delete, 0)
         waitUntil { "Great cake" !in texts() }
+        details.showProgressDialog()
+        details.showProgressDialog()
+        details.hideProgressDialog()
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing })
 
         details.changeFullscreenStatus(true)
         assertFalse(details.supportActionBar!!.isShowing)
@@ -64,6 +82,15 @@ class VideoDetailsTest : VideoScreenTest() {
         waitUntil { views in texts(page()) }
         val fav = (page().find(views)!!.parent.parent as View).findViewById<ImageView>(R.id.add_fav)
         assertEquals(R.mipmap.ic_is_fav, shadowOf(fav.drawable).createdFromResId)
+    }
+
+    @Test
+    fun recreatedScreenStillFavourites() {
+        val screen = cakeScreen()
+        current = screen.recreate().get()
+        click(R.id.add_fav)
+        waitUntil { backend.user(PHONE).favourites() == setOf(1101) }
+        assertEquals(R.mipmap.ic_details_is_fav, shadowOf(view<ImageView>(R.id.add_fav).drawable).createdFromResId)
     }
 
     @Test
@@ -89,12 +116,7 @@ class VideoDetailsTest : VideoScreenTest() {
 
     @Test
     fun previewLimitHoldsAfterLeavingAndComingBack() {
-        backend.tokenFor(CODE, PHONE)
-        openCooking()
-        page().tap("Chocolate Cake")
-        val screen = Robolectric.buildActivity(VideoDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        current = screen.get()
-        waitUntil { "238 views" in texts() }
+        val screen = cakeScreen()
         screen.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         screen.start().resume()

@@ -11,6 +11,7 @@ import com.ixvadex.basbanat.features.profile.MyProfileActivity
 import com.ixvadex.basbanat.features.register.RegisterActivity
 import com.ixvadex.basbanat.features.subscription.SubscriptionWebActivity
 import com.ixvadex.basbanat.util.PhoneNumberHelper
+import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,6 +50,14 @@ class WebLoginTest : AppTest() {
         page(web).getSubsribtionStatus("1", CODE + PHONE)
         followTo(RegisterActivity::class.java)
         assertTrue(prefUtils.accessToken.get().isNotBlank())
+    }
+
+    @Test
+    fun addedUserWithoutDataGoesToRegister() {
+        val web = toWebLogin()
+        answer("add_user", MockResponse().setBody("{\"access_token\":\"${backend.tokenFor(CODE, PHONE)}\"}"))
+        page(web).getSubsribtionStatus("1", CODE + PHONE)
+        followTo(RegisterActivity::class.java)
     }
 
     @Test

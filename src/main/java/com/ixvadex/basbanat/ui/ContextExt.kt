@@ -15,7 +15,7 @@ import kotlin.math.ceil
 
 inline fun <reified T : Context> Context.newIntent(extras: Bundle? = null, flags: Int? = null) =
         Intent(this, T::class.java).apply {
-            putExtras(extras)
+            extras?.let { putExtras(it) }
             // addFlags ORs into existing flags, and null adds none.
             flags?.let { addFlags(it) }
         }
@@ -27,7 +27,7 @@ fun Bundle(onCreateBundle: Bundle.() -> Unit) = Bundle().apply(onCreateBundle)
 
 inline fun <reified T : Service> Context.startService(extras: Bundle? = null, flags: Int? = null) {
     val intent = Intent(this, T::class.java).apply {
-        putExtras(extras)
+        extras?.let { putExtras(it) }
         flags?.let { addFlags(it) }
     }
 

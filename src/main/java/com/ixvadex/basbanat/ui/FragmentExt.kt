@@ -140,7 +140,7 @@ fun Fragment.watchVideo(
 }
 
 fun Fragment.openGoogleMap(latitude: Double, longitude: Double) {
-    startActivity(getViewIntent("geo:=$latitude,$longitude"))
+    startActivity(getViewIntent("geo:$latitude,$longitude"))
 }
 
 fun Fragment.openGoogleMapNavigation(latitude: Double, longitude: Double) {

@@ -26,6 +26,7 @@ class NotificationSettingView @JvmOverloads constructor(context: Context, attrs:
 
     // FUNCTIONAL
     var isChecked: Boolean = false
+        get() = switchButton.isChecked
         set(value) {
             field = value
             switchButton.isChecked = value
@@ -99,7 +100,7 @@ class NotificationSettingView @JvmOverloads constructor(context: Context, attrs:
     }
 
     /**
-     * Pushes the stored isChecked into the switch so a value set earlier is not lost.
+     * Shows or hides the switch; isChecked reads the switch itself, so its state is kept.
      */
     fun setUseSwitch(useSwitch: Boolean) {
         switchUsed = useSwitch

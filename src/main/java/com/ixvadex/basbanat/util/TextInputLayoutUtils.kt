@@ -5,10 +5,7 @@ import android.support.design.widget.TextInputLayout
 /**
  * The layout's EditText text, trimmed, or "" when there is no EditText.
  */
-fun TextInputLayoutUtils(layout: TextInputLayout): String = layout.TextInputLayoutUtils()
-
-@JvmName("textInputLayoutText")
-fun TextInputLayout.TextInputLayoutUtils(): String = editText?.text?.toString()?.trim() ?: ""
+fun TextInputLayoutUtils(layout: TextInputLayout): String = layout.editText?.text?.toString()?.trim() ?: ""
 
 fun TextInputLayout.setText(text: String?) {
     editText?.setText(text)

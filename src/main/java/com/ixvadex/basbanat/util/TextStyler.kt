@@ -33,7 +33,7 @@ import android.view.View
  */
 class TextStyler {
     /**
-     * Output is built here; each getSpannableString call appends every stored segment to it.
+     * Output is built here; each getSpannableString call rebuilds it from the stored segments.
      */
     private val spanBuilder = SpannableStringBuilder()
     /**
@@ -61,6 +61,8 @@ class TextStyler {
     fun getSpannableString(): SpannableString {
         // Segment ranges are half-open. For example, "12" then " views" gives [0,2) and [2,8).
         var previousEnd = 0
+        spanBuilder.clear()
+        spanBuilder.clearSpans()
 
         parts.forEach { part ->
             val end = spanBuilder

@@ -50,4 +50,8 @@ class AboutUsActivity : BaseActivity(), AboutUsContract.View {
         share(this, "", R.string.share_message)
     }
 
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
 }

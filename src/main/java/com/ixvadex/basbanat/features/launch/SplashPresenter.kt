@@ -124,6 +124,7 @@ constructor(private val pushApi: PushApi,
                             setUserPush()
                         }) { throwable ->
                             throwable.printStackTrace()
+                            setUserPush()
                         }
             } else {
                 setUserPush()

@@ -122,13 +122,13 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
         liv.submitWhenValid()
     }
 
-    @OnClick(R.id.skip)
+    @OnClick(R.id.skip_button)
     fun onSkipClick() {
         navigateToMainScreen()
     }
 
     override fun performAction() {
-        presenter.login((countriesSpinner.selectedItem as? CountryDTO)?.callingCode ?: "", mobileNumberLayout.TextInputLayoutUtils())
+        presenter.login((countriesSpinner.selectedItem as? CountryDTO)?.callingCode ?: "", TextInputLayoutUtils(mobileNumberLayout))
     }
 
     override fun sendPhoneInputtedEvent() {

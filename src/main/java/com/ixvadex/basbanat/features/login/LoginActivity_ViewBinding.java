@@ -22,7 +22,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
 
   private View loginButtonView;
 
-  private View loginLayoutView;
+  private View loginButton2View;
 
   private View skipView;
 
@@ -55,22 +55,22 @@ public final class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     target.termsConditionsText = Utils.findRequiredViewAsType(source, R.id.terms_conditions, "field 'termsConditionsText'", TextView.class);
-    // The login button and the surrounding login layout both call onLoginClick, so a tap on either
+    target.loginLayout = Utils.findRequiredViewAsType(source, R.id.login_layout, "field 'loginLayout'", ViewGroup.class);
+    // The login button and the second login button both call onLoginClick, so a tap on either
     // starts the same action.
-    view = Utils.findRequiredView(source, R.id.login_layout, "field 'loginLayout' and method 'onLoginClick'");
-    target.loginLayout = Utils.castView(view, R.id.login_layout, "field 'loginLayout'", ViewGroup.class);
-    loginLayoutView = view;
+    view = Utils.findRequiredView(source, R.id.login_button_2, "field 'loginButton2' and method 'onLoginClick'");
+    target.loginButton2 = Utils.castView(view, R.id.login_button_2, "field 'loginButton2'", TextView.class);
+    loginButton2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLoginClick();
       }
     });
-    target.loginButton2 = Utils.findRequiredViewAsType(source, R.id.login_button_2, "field 'loginButton2'", TextView.class);
     target.infoText2 = Utils.findRequiredViewAsType(source, R.id.info_2, "field 'infoText2'", TextView.class);
     // This view is not stored on the target. It is kept here only so its listener can be cleared
     // in unbind.
-    view = Utils.findRequiredView(source, R.id.skip, "method 'onSkipClick'");
+    view = Utils.findRequiredView(source, R.id.skip_button, "method 'onSkipClick'");
     skipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     // activity.
     loginButtonView.setOnClickListener(null);
     loginButtonView = null;
-    loginLayoutView.setOnClickListener(null);
-    loginLayoutView = null;
+    loginButton2View.setOnClickListener(null);
+    loginButton2View = null;
     skipView.setOnClickListener(null);
     skipView = null;
   }

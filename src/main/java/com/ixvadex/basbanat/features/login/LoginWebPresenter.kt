@@ -90,6 +90,7 @@ class LoginWebPresenter @Inject constructor(private val addUserUseCase: AddUserU
 
     override fun destroy() {
         addUserUseCase.dispose()
+        sendPushTokenUseCase.dispose()
     }
 
 

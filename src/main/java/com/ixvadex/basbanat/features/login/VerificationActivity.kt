@@ -77,6 +77,7 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
     @BindView(R.id.terms_conditions)
     lateinit var termsConditionsText: TextView
     private var receiver: SMSBroadcastReceiver? = null
+    private var timer: CountDownTimer? = null
 
 
     override fun inject() {
@@ -136,7 +137,7 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
     override fun startTimer() {
         countdownText.setOnClickListener(null)
         countdownText.isEnabled = false
-        object : CountDownTimer(RESEND_TIME, TIMER_UPDATE_INTERVAL) {
+        timer = object : CountDownTimer(RESEND_TIME, TIMER_UPDATE_INTERVAL) {
             override fun onTick(millisUntilFinished: Long) {
                 // For example, 75 400 ms left gives 75 s, which shows as "01:15". Locale.ENGLISH
                 // keeps the digits ASCII whatever the device locale is.
@@ -213,6 +214,7 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
     }
 
     override fun onDestroy() {
+        timer?.cancel()
         liv.onDestroy()
         presenter.destroy()
         // receiver is non-null only if registration happened, so unregistering never targets a

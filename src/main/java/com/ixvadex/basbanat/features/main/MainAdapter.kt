@@ -81,6 +81,9 @@ class MainAdapter internal constructor(private val categories: List<CategoryEnti
         if (imageRes == 0) {
             view.setImageResource(imageRes)
         } else {
+            // Drops an image that an earlier item loaded into this recycled view.
+            view.controller = null
+            view.hierarchy.reset()
             view.hierarchy.setPlaceholderImage(imageRes,
                     ScalingUtils.ScaleType.CENTER_CROP)
         }

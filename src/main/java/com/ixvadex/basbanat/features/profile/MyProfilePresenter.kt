@@ -112,5 +112,6 @@ class MyProfilePresenter @Inject constructor(
     override fun destroy() {
         getMyProfileUseCase.dispose()
         getStatusUseCase.dispose()
+        saveUserInfoUseCase.dispose()
     }
 }

@@ -199,9 +199,9 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
         if (isEditing) {
             // Gender is sent as the enum ordinal, so reordering Values.Gender changes the value
             // passed on.
-            presenter.save(nameLayout.TextInputLayoutUtils(), ageSeekBar.progress, gender.ordinal)
+            presenter.save(TextInputLayoutUtils(nameLayout), ageSeekBar.progress, gender.ordinal)
         } else {
-            presenter.register(nameLayout.TextInputLayoutUtils(), ageSeekBar.progress, gender.ordinal)
+            presenter.register(TextInputLayoutUtils(nameLayout), ageSeekBar.progress, gender.ordinal)
         }
     }
 

@@ -135,4 +135,9 @@ class VideoCategoriesActivity : BaseActivity(), VideoCategoriesContract.View {
         tabLayout.setupWithViewPager(viewPager)
         tabLayout.makeFontBold()
     }
+
+    override fun onDestroy() {
+        presenter.destroy()
+        super.onDestroy()
+    }
 }

@@ -88,12 +88,14 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
         videoTitleText.text = video.title
 
         // When restoring, comments and the player are rebuilt from the bundle. The presenter is
-        // not given the view and nothing is fetched.
+        // given the view and the video, but nothing is fetched.
         if (savedInstanceState != null && savedInstanceState.getBoolean(KEY_RESTORING, false)) {
+            presenter.setView(this)
+            presenter.setupVideo(video.id, video.numberOfViews)
             val parcelableArrayList = savedInstanceState.getParcelableArrayList<VideoComment>(KEY_DATA)
             // If no list was saved, no adapter is created on restore.
             parcelableArrayList?.run { setupRecyclerView(this) }
-            setupPlayer()
+            setupVideo()
             showContent()
         } else {
             presenter.setView(this)

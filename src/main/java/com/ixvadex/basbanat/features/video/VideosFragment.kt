@@ -88,6 +88,11 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
 
     override fun afterSetupPaging() {
         presenter.setView(this)
+        // A view made again for this fragment shows the list it already has.
+        adapter?.let {
+            recyclerView.adapter = it
+            setupPagingUtils()
+        }
         // Favorites are not fetched here because onResume fetches them every time the screen
         // shows, which also refreshes the list after returning from the details screen.
         if (isFavorites) {
@@ -152,7 +157,7 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
                     it?.let { relay ->
                         query = relay.query
                         if (isFavorites) {
-                            presenter.getFavorites(query, categoryId, false)
+                            presenter.getFavorites(query, if (categoryId == -1) null else categoryId, false)
                         } else {
                             presenter.getVideos(categoryId, subcategoryId, query, false)
                         }
@@ -171,7 +176,7 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
                         // In favorites mode a toggle can change which items belong in the list, so
                         // the list is reloaded rather than patched in place.
                         if (isFavorites) {
-                            presenter.getFavorites(query, categoryId, false)
+                            presenter.getFavorites(query, if (categoryId == -1) null else categoryId, false)
                         } else {
                             adapter?.setFavorite(videoId, favorite)
                         }
@@ -214,14 +219,14 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
 
     override fun onRefresh() {
         if (isFavorites) {
-            presenter.getFavorites(query, categoryId, false)
+            presenter.getFavorites(query, if (categoryId == -1) null else categoryId, false)
         } else {
             presenter.getVideos(categoryId, subcategoryId, query, false)
         }
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         presenter.destroy()
-        super.onDestroyView()
+        super.onDestroy()
     }
 }

@@ -20,11 +20,11 @@ class AddUserUseCase @Inject constructor(
 
     override fun buildUseCaseObservable(params: UserInfo): Observable<User> {
         // The access token is stored before the user data is converted, so it is saved even when
-        // data is null.
+        // data is null. A missing user is delivered as an unregistered one with the given number.
         return userRepository.addUser(params.countryCode, params.phoneNumber).map {
             prefUtils.getAccessToken().set(it.accessToken)
             sessionRepository.currentUser = it.data?.toEntity()
-            it.data?.toEntity()
+            it.data?.toEntity() ?: User(-1, "", -1, params.countryCode, params.phoneNumber)
         }
     }
 
