@@ -90,7 +90,7 @@ class VideoDetailsTest : VideoScreenTest() {
         current = screen.recreate().get()
         click(R.id.add_fav)
         waitUntil { backend.user(PHONE).favourites() == setOf(1101) }
-        assertEquals(R.mipmap.ic_details_is_fav, shadowOf(view<ImageView>(R.id.add_fav).drawable).createdFromResId)
+        waitUntil { shadowOf(view<ImageView>(R.id.add_fav).drawable).createdFromResId == R.mipmap.ic_details_is_fav }
     }
 
     @Test
