@@ -5,7 +5,7 @@ import android.support.design.widget.TextInputLayout
 /**
  * The layout's EditText text, trimmed, or "" when there is no EditText.
  */
-fun TextInputLayoutUtils(layout: TextInputLayout): String = layout.editText?.text?.toString()?.trim() ?: ""
+fun getTrimmedText(layout: TextInputLayout): String = layout.editText?.text?.toString()?.trim() ?: ""
 
 fun TextInputLayout.setText(text: String?) {
     editText?.setText(text)

@@ -26,7 +26,7 @@ import com.ixvadex.basbanat.features.main.MainActivity
 import com.ixvadex.basbanat.features.register.RegisterActivity
 import com.ixvadex.basbanat.features.terms.TermsActivity
 import com.ixvadex.basbanat.ui.setTextFromStylerClickable
-import com.ixvadex.basbanat.util.TextInputLayoutUtils
+import com.ixvadex.basbanat.util.getTrimmedText
 import com.ixvadex.basbanat.util.TextStyler
 import com.ixvadex.basbanat.validation.PhoneNumberValidator
 
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
     }
 
     override fun performAction() {
-        presenter.login((countriesSpinner.selectedItem as? CountryDTO)?.callingCode ?: "", TextInputLayoutUtils(mobileNumberLayout))
+        presenter.login((countriesSpinner.selectedItem as? CountryDTO)?.callingCode ?: "", getTrimmedText(mobileNumberLayout))
     }
 
     override fun sendPhoneInputtedEvent() {

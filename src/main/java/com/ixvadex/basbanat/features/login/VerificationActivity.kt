@@ -29,7 +29,7 @@ import com.ixvadex.basbanat.features.register.RegisterActivity
 import com.ixvadex.basbanat.features.terms.TermsActivity
 import com.ixvadex.basbanat.ui.setTextFromStylerClickable
 import com.ixvadex.basbanat.util.SMSBroadcastReceiver
-import com.ixvadex.basbanat.util.TextInputLayoutUtils
+import com.ixvadex.basbanat.util.getTrimmedText
 import com.ixvadex.basbanat.util.TextStyler
 import dagger.android.AndroidInjection
 import java.util.Locale
@@ -210,7 +210,7 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
     }
 
     private fun login() {
-        presenter.login(registrationCode, TextInputLayoutUtils(codeLayout))
+        presenter.login(registrationCode, getTrimmedText(codeLayout))
     }
 
     override fun onDestroy() {

@@ -25,7 +25,7 @@ import com.ixvadex.basbanat.data.types.RegistrationType
 import com.ixvadex.basbanat.features.login.LoginActivity
 import com.ixvadex.basbanat.features.subscription.SubscriptionWebActivity
 import com.ixvadex.basbanat.ui.setTextFromStyler
-import com.ixvadex.basbanat.util.TextInputLayoutUtils
+import com.ixvadex.basbanat.util.getTrimmedText
 import com.ixvadex.basbanat.util.setText
 import com.ixvadex.basbanat.util.TextStyler
 import dagger.android.AndroidInjection
@@ -168,7 +168,7 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View {
                 .submitAction(object : Liv.Action {
                     override fun performAction() {
                         presenter.save(
-                                TextInputLayoutUtils(nameLayout),
+                                getTrimmedText(nameLayout),
                                 ageSeekBar.progress,
                                 gender.ordinal)
                     }
@@ -274,7 +274,7 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View {
         currentUserInfo?.run {
             countryCode = countryCodeText.text.toString()
             phoneNumber = mobileNumberText.text.toString()
-            name = TextInputLayoutUtils(nameLayout)
+            name = getTrimmedText(nameLayout)
             age = ageSeekBar.progress
         }
     }

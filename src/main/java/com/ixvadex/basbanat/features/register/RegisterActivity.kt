@@ -22,7 +22,7 @@ import com.ixvadex.basbanat.data.entity.User
 import com.ixvadex.basbanat.features.login.VerificationActivity
 import com.ixvadex.basbanat.features.main.MainActivity
 import com.ixvadex.basbanat.ui.setTextFromStyler
-import com.ixvadex.basbanat.util.TextInputLayoutUtils
+import com.ixvadex.basbanat.util.getTrimmedText
 import com.ixvadex.basbanat.util.TextStyler
 import com.ixvadex.basbanat.util.setText
 
@@ -199,9 +199,9 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
         if (isEditing) {
             // Gender is sent as the enum ordinal, so reordering Values.Gender changes the value
             // passed on.
-            presenter.save(TextInputLayoutUtils(nameLayout), ageSeekBar.progress, gender.ordinal)
+            presenter.save(getTrimmedText(nameLayout), ageSeekBar.progress, gender.ordinal)
         } else {
-            presenter.register(TextInputLayoutUtils(nameLayout), ageSeekBar.progress, gender.ordinal)
+            presenter.register(getTrimmedText(nameLayout), ageSeekBar.progress, gender.ordinal)
         }
     }
 
