@@ -107,8 +107,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         if (wrapToolbar) {
             toolbarLayout = ToolbarLayout(this, toolbarLayoutId, toolbarId)
             toolbarLayout?.run {
-                // -1 is MATCH_PARENT for both width and height.
-                addView(innerView, ViewGroup.LayoutParams(-1, -1))
+                addView(innerView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // The toolbar getter reads toolbarLayout, so toolbarLayout must be assigned before
                 // this call or the action bar gets null.
                 setSupportActionBar(this@BaseActivity.toolbar)
@@ -151,7 +150,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     // Mirrors the back arrow for RTL layouts on API 17 and 18
     private fun flipToolbarBackButtonIfNeeded(toolBar: Toolbar) {
         // Configuration.layoutDirection exists from API 17, so the check is limited to 17 and 18.
-        if (Build.VERSION.SDK_INT in 17..18) {
+        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.JELLY_BEAN_MR1..Build.VERSION_CODES.JELLY_BEAN_MR2) {
             val configuration = baseContext.resources.configuration
             if (configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 // The first AppCompatImageButton among the toolbar's direct children is treated as

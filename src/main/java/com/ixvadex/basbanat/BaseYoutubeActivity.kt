@@ -211,8 +211,7 @@ abstract class BaseYoutubeActivity : YouTubeBaseActivity(), BaseView, AppCompatC
 
     override fun onResume() {
         super.onResume()
-        var mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        mFirebaseAnalytics.logEvent(getScreenName(), null)
+        FirebaseAnalytics.getInstance(this).logEvent(getScreenName(), null)
     }
 
     protected fun getScreenName(): String {

@@ -209,7 +209,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Scheduler> provideObserveScheduler$app_prodReleaseStoreProvider;
 
   /**
-   * The subscribe-side scheduler is shared by all use cases. The field name is used as spelled.
+   * The subscribe-side scheduler is shared by all use cases.
    */
   private Provider<Scheduler> provideSubscribeSceduler$app_prodReleaseStoreProvider;
 
@@ -733,8 +733,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.apiUserRepositoryProvider =
         DoubleCheck.provider(
             ApiUserRepository_Factory.create(provideRestApi$app_prodReleaseStoreProvider, prefUtilsProvider, (Provider) localAppRepositoryProvider));
-    // The subscribe and observe schedulers are single instances shared by every use case. The
-    // field names keep their spelling because other lines refer to them as written.
+    // The subscribe and observe schedulers are single instances shared by every use case.
     this.provideSubscribeSceduler$app_prodReleaseStoreProvider =
         DoubleCheck.provider(
             AppModule_ProvideSubscribeSceduler$app_prodReleaseStoreFactory.create(builder.appModule));
@@ -2008,10 +2007,6 @@ public final class DaggerAppComponent implements AppComponent {
       implements InjectorsModule_LoginWebActivity$app_prodReleaseStore.LoginWebActivitySubcomponent {
     private LoginWebActivitySubcomponentImpl(LoginWebActivitySubcomponentBuilder builder) {}
 
-    /**
-     * The argument order differs from SendPushTokenUseCase: PrefUtils comes last here and second
-     * there. Constructor arguments are positional, so copy each order as it stands.
-     */
     private AddUserUseCase getAddUserUseCase() {
       return new AddUserUseCase(
           DaggerAppComponent.this.apiUserRepositoryProvider.get(),
@@ -2098,9 +2093,6 @@ public final class DaggerAppComponent implements AppComponent {
     private SubscriptionWebActivitySubcomponentImpl(
         SubscriptionWebActivitySubcomponentBuilder builder) {}
 
-    /**
-     * The same argument order as in the login web screen, with PrefUtils last.
-     */
     private AddUserUseCase getAddUserUseCase() {
       return new AddUserUseCase(
           DaggerAppComponent.this.apiUserRepositoryProvider.get(),

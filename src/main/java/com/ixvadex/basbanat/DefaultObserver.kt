@@ -17,7 +17,7 @@ open abstract class DefaultObserver<T> (val appExceptionFactory: AppExceptionFac
     override fun onError(t: Throwable) {
         val e=appExceptionFactory.make(t)
         // Only code 101 goes to login, and it never reaches the subclass handler.
-        if (e.code!= 101)
+        if (e.code!= AppException.Code.INVALID_TOKEN)
             onError(e)
         else
             navigator.redirectToLogin()
