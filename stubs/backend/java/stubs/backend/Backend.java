@@ -138,7 +138,7 @@ public final class Backend {
     public static final class User {
         final int id;
         final String countryCode, phoneNumber;
-        String name, status = "new_failure", pin, registration, pushId, operator;
+        String name, status = "new_failure", pin, registration, pushId;
         Integer age, operatorId;
         final Set<Integer> favourites = new LinkedHashSet<>();
         final Map<Integer, Boolean> pushSettings = new LinkedHashMap<>();
@@ -154,13 +154,10 @@ public final class Backend {
         }
 
         public int id() { return id; }
-        public String countryCode() { return countryCode; }
-        public String phoneNumber() { return phoneNumber; }
         public String name() { return name; }
         public Integer age() { return age; }
         public String statusCode() { return status; }
         public String pushId() { return pushId; }
-        public String mobileOperator() { return operator; }
         public Integer mobileOperatorId() { return operatorId; }
         public Set<Integer> favourites() { return Collections.unmodifiableSet(favourites); }
         public Map<Integer, Boolean> pushSettings() { return Collections.unmodifiableMap(pushSettings); }
@@ -306,7 +303,6 @@ public final class Backend {
             case "terms": return Map.of("id", 1, "description", seed.get("terms").getAsString());
             case "login": {
                 u = upsert(req(p, "country_code"), req(p, "phone_number"));
-                if (p.containsKey("mobile_operator")) u.operator = p.get("mobile_operator");
                 if (p.containsKey("mobile_operator_id")) u.operatorId = Integer.valueOf(p.get("mobile_operator_id"));
                 if (p.containsKey("name")) setProfile(u, p);
                 return Map.of("registration", issuePin(u));
@@ -326,7 +322,6 @@ public final class Backend {
             }
             case "add_user": {
                 u = upsert(req(p, "country_code"), req(p, "phone_number"));
-                u.operator = p.get("mobile_operator");
                 if (p.containsKey("mobile_operator_id")) u.operatorId = Integer.valueOf(p.get("mobile_operator_id"));
                 return Map.of("access_token", newToken(u), "user", userData(u));
             }

@@ -120,12 +120,6 @@ public class Liv {
             }
             if (time == ValidationTime.LIVE) {
                 editText.addTextChangedListener(watcher);
-            } else if (time == ValidationTime.AFTER) {
-                editText.setOnFocusChangeListener((v, hasFocus) -> {
-                    if (!hasFocus) {
-                        validate();
-                    }
-                });
             }
         }
 
@@ -151,9 +145,6 @@ public class Liv {
                 return;
             }
             editText.removeTextChangedListener(watcher);
-            if (time == ValidationTime.AFTER) {
-                editText.setOnFocusChangeListener(null);
-            }
         }
     }
 }

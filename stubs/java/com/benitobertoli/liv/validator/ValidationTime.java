@@ -4,7 +4,5 @@ package com.benitobertoli.liv.validator;
 
 public enum ValidationTime {
     /** On every text change. */
-    LIVE,
-    /** When the field loses focus. */
-    AFTER
+    LIVE
 }

@@ -20,8 +20,6 @@ public interface YouTubePlayer {
 
     void pause();
 
-    boolean isPlaying();
-
     /** The playback position. Every member but release throws IllegalStateException once released. */
     int getCurrentTimeMillis();
 

@@ -97,12 +97,6 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         }
 
         @Override
-        public boolean isPlaying() {
-            checkNotReleased();
-            return playing;
-        }
-
-        @Override
         public int getCurrentTimeMillis() {
             checkNotReleased();
             long position = positionMillis + (playing ? SystemClock.uptimeMillis() - playingSince : 0);
