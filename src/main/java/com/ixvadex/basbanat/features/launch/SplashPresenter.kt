@@ -58,8 +58,7 @@ constructor(private val pushApi: PushApi,
             // Network errors are only offered a retry. All other errors are also reported to
             // Crashlytics. Both paths retry with the same mcc and mnc.
             override fun onError(e: AppException) {
-                // -1000 is the network error code
-                if (e.code == -1000) {
+                if (e.code == AppException.Code.NETWORK) {
                     view.showNetworkError(e.userMessage) { getRegistrationType(mcc, mnc) }
                 } else {
                     Crashlytics.logException(e)
@@ -73,7 +72,7 @@ constructor(private val pushApi: PushApi,
         })
     }
 
-    internal fun decideWhereToGo(t: RegistrationTypeResponseDTO) {
+    internal fun decideWhereToGo(response: RegistrationTypeResponseDTO) {
         val token = prefUtils.accessToken.get()
         // A blank token means there is no session. Clear any leftover session and token, and store
         // the registration type, because redirectToAppropriateLogin reads it from
@@ -81,7 +80,7 @@ constructor(private val pushApi: PushApi,
         if (token.isBlank()) {
             sessionRepository.invalidateSession()
             prefUtils.accessToken.set("")
-            sessionRepository.registrationType = t.getRegistrationType()
+            sessionRepository.registrationType = response.getRegistrationType()
             // On the first run the help pages come first and open the login themselves.
             if (sessionRepository.firstTime) view.redirectToHelp() else redirectToAppropriateLogin()
         } else {

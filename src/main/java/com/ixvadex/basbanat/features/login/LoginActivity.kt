@@ -20,6 +20,7 @@ import com.benitobertoli.liv.Liv
 import com.ixvadex.basbanat.BaseActivity
 import com.ixvadex.basbanat.R
 import com.ixvadex.basbanat.data.Seeder
+import com.ixvadex.basbanat.data.Values
 import com.ixvadex.basbanat.data.api.dto.CountryDTO
 import com.ixvadex.basbanat.data.repository.domain.AppRepository
 import com.ixvadex.basbanat.features.main.MainActivity
@@ -113,7 +114,7 @@ class LoginActivity : BaseActivity(), LoginContract.View, Liv.Action {
     private fun setupCountriesSpinner(countries: List<CountryDTO>) {
         countriesSpinner.apply {
             adapter = CountriesSpinnerAdapter(this@LoginActivity, countries)
-            setSelection(countries.indexOfFirst { it.id == 682 })  // preselect the default country
+            setSelection(countries.indexOfFirst { it.id == Values.SAUDI_ID })  // preselect the default country
         }
     }
 

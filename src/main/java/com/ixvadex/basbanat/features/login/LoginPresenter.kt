@@ -34,8 +34,8 @@ class LoginPresenter @Inject constructor(private val getCountriesUseCase: GetCou
     override fun getCountries() {
         view.showInlineLoading()
         getCountriesUseCase.execute(Unit, object : DefaultObserver<List<CountryDTO>>(appExceptionFactory, appNavigator) {
-            override fun onNext(p0: List<CountryDTO>) {
-                view.setupCountries(p0)
+            override fun onNext(countries: List<CountryDTO>) {
+                view.setupCountries(countries)
                 view.showContent()
             }
 
@@ -60,9 +60,9 @@ class LoginPresenter @Inject constructor(private val getCountriesUseCase: GetCou
                 view.showMessage(e.userMessage)
             }
 
-            override fun onNext(p0: LoginDTO) {
+            override fun onNext(response: LoginDTO) {
                 view.hideProgressDialog()
-                redirectBasedOn(p0)
+                redirectBasedOn(response)
             }
 
         })

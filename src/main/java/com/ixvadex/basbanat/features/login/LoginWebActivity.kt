@@ -115,7 +115,7 @@ class LoginWebActivity : BaseWebActivity(), LoginWebContract.View {
         val quotedPin = JSONObject.quote(pin)
         // evaluateJavascript exists from API 19. Older versions run the call through a javascript:
         // URL.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             webView.evaluateJavascript("setPin($quotedPin);", null)
         } else {
             webView.loadUrl("javascript:setPin($quotedPin);")

@@ -57,10 +57,10 @@ class LoginWebPresenter @Inject constructor(private val addUserUseCase: AddUserU
             user.age != -1
 
     private fun sendPushToken(countryCode: String, phoneNumber: String, user: User) {
-        val tokenId: String = prefUtils.pushId.get()
+        val pushId: String = prefUtils.pushId.get()
         // With no stored push token the send is skipped and the user is routed at once; a blank
         // token never blocks login.
-        if (tokenId.isNotBlank()) {
+        if (pushId.isNotBlank()) {
             sendPushTokenUseCase.execute(Unit, object : DefaultObserver<Unit>(appExceptionFactory,
                     appNavigator) {
                 // A failed token send retries the whole flow from adding the user, so the

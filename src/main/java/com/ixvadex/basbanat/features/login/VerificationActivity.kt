@@ -184,8 +184,7 @@ class VerificationActivity : BaseActivity(), VerificationContract.View {
     }
 
     override fun navigateToRegister() {
-        val i = Intent(this, RegisterActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(this, RegisterActivity::class.java))
         finishAffinity()
     }
 

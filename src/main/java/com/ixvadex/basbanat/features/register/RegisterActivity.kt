@@ -111,8 +111,8 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
         maxAgeText.setText(String.format(Locale.ENGLISH, NumberFormat.getInstance(Locale.ENGLISH).format(Values.MAX_AGE)))
         maxAgeText.typeface = Typeface.DEFAULT
         // Age range is 0 to 100, and the raw progress value is sent as the age.
-        ageSeekBar.min = 0
-        ageSeekBar.max = 100
+        ageSeekBar.min = Values.MIN_AGE
+        ageSeekBar.max = Values.MAX_AGE
         ageSeekBar.numericTransformer = object : DiscreteSeekBar.NumericTransformer() {
             override fun transformToString(value: Int): String {
                 return String.format(Locale.ENGLISH, "\u200E%s Years", NumberFormat.getInstance(Locale.ENGLISH).format(value))

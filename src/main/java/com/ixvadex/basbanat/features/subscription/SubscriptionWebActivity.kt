@@ -38,11 +38,10 @@ class SubscriptionWebActivity : BaseWebActivity(), SubscriptionWebContract.View 
     }
 
     override fun beforeWebViewLoading(startingUrl: String?, hasHttpAndHttps: Boolean, multipleWindowsAllowed: Boolean) {
-        val webView = webView
-        val ljsi = LoginJavaScriptInterface()
+        val javaScriptInterface = LoginJavaScriptInterface()
         // Page JavaScript calls reach this callback off the UI thread, so the presenter call is
         // posted to the UI thread. Numbers that getCodeAndNumber cannot split are dropped.
-        ljsi.callback = {
+        javaScriptInterface.callback = {
             runOnUiThread {
                 PhoneNumberHelper.getCodeAndNumber(it)?.let {
                     presenter.getUserInfo(it.first, it.second)
@@ -50,7 +49,7 @@ class SubscriptionWebActivity : BaseWebActivity(), SubscriptionWebContract.View 
             }
         }
         // Page scripts reach the interface as "Android"; renaming it breaks the page's calls.
-        webView.addJavascriptInterface(ljsi, "Android")
+        webView.addJavascriptInterface(javaScriptInterface, "Android")
     }
 
     // The starting URL is ignored; the login page URL comes from the app repository
