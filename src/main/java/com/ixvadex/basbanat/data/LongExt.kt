@@ -1,3 +1,5 @@
+@file:JvmName("LongUtils")
+
 package com.ixvadex.basbanat.data
 
 import java.text.ParseException
@@ -5,13 +7,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@JvmName("LongUtils")
-fun Long.parseDate(format: String, locale: Locale = Locale.getDefault()): String? {
+fun Long.formatDate(format: String, locale: Locale = Locale.getDefault()): String? {
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = this
     return try {
-        val sdf = SimpleDateFormat(format, locale)
-        sdf.format(calendar.time)
+        SimpleDateFormat(format, locale).format(calendar.time)
     } catch (e: ParseException) {
         null
     }

@@ -21,7 +21,7 @@ class ApiCommentsRepository @Inject constructor(
     internal val nonApprovedCommentsMap = mutableMapOf<Int, MutableList<VideoComment>>()
 
     override fun getComments(videoId: Int): Observable<PagingResponse<List<VideoComment>>> {
-        return api.getComments(prefUtils.accessToken.get() as String, videoId)
+        return api.getComments(prefUtils.accessToken.get(), videoId)
                 .map {
                     val commentsFromServer = it.data.map(CommentDTO::toEntity)
                     // Runs before combining: pending comments the server now returns are dropped
@@ -39,7 +39,7 @@ class ApiCommentsRepository @Inject constructor(
      * id-based load.
      */
     override fun getComments(url: String): Observable<PagingResponse<List<VideoComment>>> {
-        return api.getComments(prefUtils.accessToken.get() as String, url)
+        return api.getComments(prefUtils.accessToken.get(), url)
                 .map {
                     PagingResponse(it.total, it.perPage, it.currentPage, it.lastPage, it.nextPageUrl, it.prevPageUrl, it.from, it.to,
                             it.data.map(CommentDTO::toEntity))
@@ -47,7 +47,7 @@ class ApiCommentsRepository @Inject constructor(
     }
 
     override fun sendComment(videoId: Int, text: String): Observable<Unit> {
-        return api.submitComment(prefUtils.accessToken.get() as String, videoId, text)
+        return api.submitComment(prefUtils.accessToken.get(), videoId, text)
                 .map {
                     // The first comment for a video creates its list; later ones are appended to
                     // it.
@@ -72,7 +72,7 @@ class ApiCommentsRepository @Inject constructor(
     }
 
     override fun deleteComment(videoId: Int, commentId: Int): Observable<Unit> {
-        return api.deleteComment(prefUtils.accessToken.get() as String, commentId)
+        return api.deleteComment(prefUtils.accessToken.get(), commentId)
                 .map {
                     // Runs only after the server confirms the delete, and also drops the comment
                     // from the pending list.

@@ -15,7 +15,7 @@ class ApiSettingsRepository @Inject constructor(
 ) : SettingsRepository {
 
     override val settings: Observable<List<SettingDTO>> get() {
-        return api.getPushSettings(prefUtils.accessToken.get() as String)
+        return api.getPushSettings(prefUtils.accessToken.get())
     }
 
     /**
@@ -23,5 +23,5 @@ class ApiSettingsRepository @Inject constructor(
      * Unit.
      */
     override fun updateSetting(id: Int, newState:Boolean): Observable<Unit> =
-            api.setPushSettings(prefUtils.accessToken.get() as String, id, if (newState) 1 else 0).map { }
+            api.setPushSettings(prefUtils.accessToken.get(), id, if (newState) 1 else 0).map { }
 }

@@ -1,5 +1,6 @@
 package com.ixvadex.basbanat.data.repository
 
+import com.ixvadex.basbanat.data.api.ApiContract
 import com.ixvadex.basbanat.data.api.RestApi
 import com.ixvadex.basbanat.data.api.dto.CategoryDTO
 import com.ixvadex.basbanat.data.api.dto.PagingResponse
@@ -58,7 +59,7 @@ class ApiVideosRepository @Inject constructor(
             }
 
     override fun favorite(videoId:Int,adding:Boolean):Observable<Unit> =
-            api.favorite(id = videoId,accessToken = prefUtils.accessToken.get(),action = if (adding)"add"else "remove")
+            api.favorite(id = videoId,accessToken = prefUtils.accessToken.get(),action = if (adding)ApiContract.Action.ADD else ApiContract.Action.REMOVE)
 
     /**
      * Emits just the view count from the server response, not the whole response.

@@ -68,7 +68,7 @@ class PrefSessionRepository @Inject constructor(
         set(value) {prefUtils.nonSubscribedLimit.set(value)}
 
     override var registrationType:RegistrationType?
-        get() = RegistrationType.Companion.fromValue(prefUtils.registrationType.get())
+        get() = RegistrationType.fromValue(prefUtils.registrationType.get())
         set(value) {prefUtils.registrationType.set(value?.type ?: "")}
 
     override var firstTimeSubscribed:Boolean

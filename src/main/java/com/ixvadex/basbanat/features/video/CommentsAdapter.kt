@@ -12,7 +12,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.ixvadex.basbanat.R
-import com.ixvadex.basbanat.data.parseDate
+import com.ixvadex.basbanat.data.Values
+import com.ixvadex.basbanat.data.formatDate
 import com.ixvadex.basbanat.data.entity.VideoComment
 import com.ixvadex.basbanat.util.inflate
 
@@ -34,7 +35,7 @@ class CommentsAdapter(
         val comment = comments[position]
         val context = holder.itemView.context
         holder.userName.text = comment.userName
-        holder.date.text = comment.date.parseDate("dd/MM/yyyy", Locale.ENGLISH)
+        holder.date.text = comment.date.formatDate(Values.DATE_FORMAT, Locale.ENGLISH)
         // Typeface, colours and the menu button are set on every bind because holders are recycled
         // and would otherwise keep another row's state.
         holder.date.typeface = Typeface.DEFAULT
