@@ -236,14 +236,11 @@ private inline fun <reified T : Activity> Fragment.startActivity(extras: Bundle?
     })
 }
 
-/**
- * resultCode is passed as the request code that onActivityResult will receive.
- */
-private inline fun <reified T : Activity> Fragment.startActivityForResult(resultCode: Int, extras: Bundle? = null, flags: Int? = null) {
+private inline fun <reified T : Activity> Fragment.startActivityForResult(requestCode: Int, extras: Bundle? = null, flags: Int? = null) {
     startActivityForResult(activity?.let {
         Intent(it, T::class.java).apply {
             putExtras(extras)
             flags?.let(this::addFlags)
         }
-    }, resultCode)
+    }, requestCode)
 }

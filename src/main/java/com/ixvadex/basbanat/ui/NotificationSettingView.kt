@@ -53,12 +53,10 @@ class NotificationSettingView @JvmOverloads constructor(context: Context, attrs:
         var text: String? = null
         var useSwitch = false
         if (attrs != null) {
-            // Indices 0, 1 and 2 follow the attribute order of the NotificationSettingView
-            // styleable; reordering the declaration shifts them.
             context.obtainStyledAttributes(attrs, R.styleable.NotificationSettingView).let {
-                iconRes = it.getResourceId(0, 0)
-                text = it.getString(1)
-                useSwitch = it.getBoolean(2, false)
+                iconRes = it.getResourceId(R.styleable.NotificationSettingView_nsvIcon, 0)
+                text = it.getString(R.styleable.NotificationSettingView_nsvText)
+                useSwitch = it.getBoolean(R.styleable.NotificationSettingView_nsvUseSwitch, false)
                 it.recycle()
             }
         }

@@ -56,7 +56,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     }
 
     /**
-     * Sets up [.swipeRefreshLayout] and [.recyclerView] with their ids.
+     * Sets up [swipeRefreshLayout] and [recyclerView] with their ids.
      */
     protected open fun setupPagingViews() {
         swipeRefreshLayout = findViewById(swipeRefreshId)
@@ -64,7 +64,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     }
 
     /**
-     * Initializes [.layoutManager], [.pagingUtils] and [.swipeRefreshLayout].
+     * Initializes [layoutManager], [pagingUtils] and [swipeRefreshLayout].
      */
     private fun init() {
         layoutManager = LinearLayoutManager(this)
@@ -75,7 +75,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     }
 
     /**
-     * Initializes [.pagingUtils], listens to load callback when the item count reached the end when scrolling, then calls [.onLoad].
+     * Initializes [pagingUtils], listens to load callback when the item count reached the end when scrolling, then calls [onLoad].
      */
     protected open fun setupPagingUtils() {
         pagingUtils = object : PagingUtils(recyclerView, layoutManager) {
@@ -94,7 +94,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     protected abstract fun onLoad()
 
     /**
-     * Initializes [.swipeRefreshLayout], listens to refresh callback and calls [.onRefresh] and [ ][.showRefreshing].
+     * Initializes [swipeRefreshLayout], listens to refresh callback and calls [onRefresh] and [showRefreshing].
      */
     protected open fun setupSwipeRefreshLayout() {
         swipeRefreshLayout.setOnRefreshListener {
@@ -106,7 +106,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     protected abstract fun onRefresh()
 
     /**
-     * Enables [.swipeRefreshLayout] and [PagingUtils.refresh].
+     * Enables [swipeRefreshLayout] and [PagingUtils.refresh].
      */
     protected fun showRefreshing() {
         swipeRefreshLayout.isRefreshing = true
@@ -114,7 +114,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     }
 
     /**
-     * Enables [.swipeRefreshLayout] refresh and [PagingUtils.loading].
+     * Enables [swipeRefreshLayout] refresh and [PagingUtils.loading].
      */
     protected fun showLoading() {
         swipeRefreshLayout.isRefreshing = true
@@ -122,7 +122,7 @@ constructor(@IdRes private val swipeRefreshId: Int = R.id.swipe_refresh,
     }
 
     /**
-     * Disables [.swipeRefreshLayout], sets [PagingUtils.refreshing] and [PagingUtils.loading] to false then if [.nextOffsetUrl] is null or empty, stops loading.
+     * Disables [swipeRefreshLayout], sets [PagingUtils.refreshing] and [PagingUtils.loading] to false then if [nextOffsetUrl] is null or empty, stops loading.
      */
     protected fun hideLoading() {
         swipeRefreshLayout.isRefreshing = false

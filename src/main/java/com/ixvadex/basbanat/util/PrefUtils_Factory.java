@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PrefUtils_Factory implements Factory<PrefUtils> {
-  private final Provider<RxSharedPreferences> rxProvider;
+  private final Provider<RxSharedPreferences> rxSharedPreferencesProvider;
 
-  public PrefUtils_Factory(Provider<RxSharedPreferences> rxProvider) {
-    this.rxProvider = rxProvider;
+  public PrefUtils_Factory(Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
+    this.rxSharedPreferencesProvider = rxSharedPreferencesProvider;
   }
 
   @Override
   public PrefUtils get() {
     // A new PrefUtils is built on each call; the component wraps this in DoubleCheck to share one.
-    return new PrefUtils(rxProvider.get());
+    return new PrefUtils(rxSharedPreferencesProvider.get());
   }
 
-  public static PrefUtils_Factory create(Provider<RxSharedPreferences> rxProvider) {
-    return new PrefUtils_Factory(rxProvider);
+  public static PrefUtils_Factory create(Provider<RxSharedPreferences> rxSharedPreferencesProvider) {
+    return new PrefUtils_Factory(rxSharedPreferencesProvider);
   }
 }

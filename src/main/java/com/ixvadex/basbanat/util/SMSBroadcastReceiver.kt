@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.telephony.SmsMessage
 import android.widget.EditText
+import com.ixvadex.basbanat.data.types.SMSOperators
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 
@@ -74,7 +75,7 @@ class SMSBroadcastReceiver(
         val pattern = Pattern.compile("\\p{Nd}+(?:\\.\\p{Nd}+)*")
         val matcher = pattern.matcher(message)
         return if (
-            if (origin != "801842") {
+            if (origin != SMSOperators.STC) {
                 !matcher.find()
             } else {
                 // Messages from this sender carry the code in the second number.
@@ -90,7 +91,7 @@ class SMSBroadcastReceiver(
          * Zero turns off the length check.
          */
         private const val EXPECTED_LENGTH = 0
-        private val originatingAddresses = listOf("600609", "801842", "708251")
+        private val originatingAddresses = listOf(SMSOperators.MOBILY, SMSOperators.STC, SMSOperators.ZAIN)
 
         fun getConfirmationCodeTest(messages: Array<SmsMessage>?): String? = messages
             ?.filter { originatingAddresses.contains(it.originatingAddress) }
@@ -121,7 +122,7 @@ class SMSBroadcastReceiver(
             val pattern = Pattern.compile("\\p{Nd}+(?:\\.\\p{Nd}+)*")
             val matcher = pattern.matcher(message)
             return if (
-                if (origin != "801842") {
+                if (origin != SMSOperators.STC) {
                     !matcher.find()
                 } else {
                     // Messages from this sender carry the code in the second number.

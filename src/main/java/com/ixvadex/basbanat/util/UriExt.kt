@@ -1,3 +1,5 @@
+@file:JvmName("UriUtils")
+
 package com.ixvadex.basbanat.util
 
 import android.net.Uri
@@ -6,7 +8,6 @@ import android.net.Uri
  * Returns the suffix from the last dot, dot included: "/v/clip.mp4" gives ".mp4". A null path or
  * no dot gives "".
  */
-@JvmName("UriUtils")
 fun Uri.fileExtension(): String =
     path?.lastIndexOf(".")?.let { index ->
         if (index >= 0) path?.substring(index) else ""

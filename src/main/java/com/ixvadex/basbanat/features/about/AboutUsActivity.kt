@@ -41,8 +41,7 @@ class AboutUsActivity : BaseActivity(), AboutUsContract.View {
 
     override fun setupAboutText(text: String) {
         // The about text is treated as HTML markup, so its tags render as styled text.
-        val htmlText = Html.fromHtml(text)
-        descriptionText.text = htmlText
+        descriptionText.text = Html.fromHtml(text)
     }
 
     @OnClick(R.id.share_fab)

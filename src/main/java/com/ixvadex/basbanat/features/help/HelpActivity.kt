@@ -40,7 +40,6 @@ class HelpActivity : BaseActivity() {
         setContentView(R.layout.activity_help, false, true, R.layout.toolbar_default)
         ButterKnife.bind(this)
 
-        val intent = intent
         // A missing intent or extra means false, so the screen acts as ordinary in-app help.
         firstTime = intent?.getBooleanExtra(KEY_FIRST_TIME, false) ?: false
 

@@ -30,20 +30,20 @@ object MainCategorySorter {
         // From three items up, the last three always get span 1 and share the final row. For
         // example, with 9 items, item 0 spans 3, items 1-3 span 1, items 4 and 5 span 1 and 2, and
         // items 6-8 span 1.
-        val totalProducts = itemCount - 3
-        val totalProductsWithoutFirst = totalProducts - 1
+        val totalCategories = itemCount - 3
+        val totalCategoriesWithoutFirst = totalCategories - 1
         //number of items after the first one that fill complete rows
-        val n = Math.floor(totalProductsWithoutFirst.toDouble() / COLUMN_COUNT.toDouble()).toInt() * COLUMN_COUNT
-        if (totalProducts > 0 && itemPosition == 0) { //0
-            return (SPAN_MULTIPLIER * 3).toDouble()
-        } else if (totalProducts > 0 && itemPosition in 1..n) {
+        val n = Math.floor(totalCategoriesWithoutFirst.toDouble() / COLUMN_COUNT.toDouble()).toInt() * COLUMN_COUNT
+        if (totalCategories > 0 && itemPosition == 0) { //0
+            return (SPAN_MULTIPLIER * COLUMN_COUNT).toDouble()
+        } else if (totalCategories > 0 && itemPosition in 1..n) {
             return SPAN_MULTIPLIER.toDouble()
-        } else if (totalProducts > 0 && n + 1 <= itemPosition && totalProducts > itemPosition) {
-            when (totalProducts - (n + 1)) {
+        } else if (totalCategories > 0 && n + 1 <= itemPosition && totalCategories > itemPosition) {
+            when (totalCategories - (n + 1)) {
                 1 // last
-                -> return (SPAN_MULTIPLIER * 3).toDouble()
+                -> return (SPAN_MULTIPLIER * COLUMN_COUNT).toDouble()
                 2 // last-1
-                -> return if (itemPosition == totalProductsWithoutFirst) {
+                -> return if (itemPosition == totalCategoriesWithoutFirst) {
                     (SPAN_MULTIPLIER * 2).toDouble()
                 } else {
                     SPAN_MULTIPLIER.toDouble()

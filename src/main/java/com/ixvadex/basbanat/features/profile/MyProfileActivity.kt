@@ -115,15 +115,15 @@ class MyProfileActivity : BaseActivity(), MyProfileContract.View {
     private fun setupAge() {
         // Locale.ENGLISH keeps Western digits whatever the device locale, e.g. 0 -> "0" and 100 ->
         // "100".
-        minAgeText.text = String.format(Locale.ENGLISH, NumberFormat.getInstance(Locale.ENGLISH).format(0))
+        minAgeText.text = String.format(Locale.ENGLISH, NumberFormat.getInstance(Locale.ENGLISH).format(Values.MIN_AGE))
         minAgeText.typeface = Typeface.DEFAULT
 
-        maxAgeText.text = String.format(Locale.ENGLISH, NumberFormat.getInstance(Locale.ENGLISH).format(100))
+        maxAgeText.text = String.format(Locale.ENGLISH, NumberFormat.getInstance(Locale.ENGLISH).format(Values.MAX_AGE))
         maxAgeText.typeface = Typeface.DEFAULT
 
         // Age range is 0..100; the labels above and the "0 Years" default must match these bounds.
-        ageSeekBar.min = 0
-        ageSeekBar.max = 100
+        ageSeekBar.min = Values.MIN_AGE
+        ageSeekBar.max = Values.MAX_AGE
         ageSeekBar.numericTransformer = object : DiscreteSeekBar.NumericTransformer() {
             //this is for the popup
             override fun transform(value: Int): Int {

@@ -26,8 +26,8 @@ class SettingsPresenter @Inject constructor(
      */
     private lateinit var view: SettingsContract.View
 
-    fun setView(neoSettingsView: SettingsContract.View) {
-        this.view = neoSettingsView
+    fun setView(settingsView: SettingsContract.View) {
+        this.view = settingsView
     }
 
     /**
@@ -56,8 +56,8 @@ class SettingsPresenter @Inject constructor(
                 view.showNotificationsMessageWithAction(e.userMessage) { getSettings() }
             }
 
-            override fun onNext(p0: List<SettingDTO>) {
-                view.setupSettings(p0)
+            override fun onNext(settings: List<SettingDTO>) {
+                view.setupSettings(settings)
                 view.showNotificationsContent()
             }
         })
