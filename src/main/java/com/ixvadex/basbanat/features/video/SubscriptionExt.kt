@@ -62,15 +62,15 @@ fun Activity.showDialog(title: String,
                         onNegativeClick: (() -> Unit)? = null,
                         cancellable: Boolean = true
 ) {
-    val dialogViewStub = layoutInflater.inflate(R.layout.dialog_subscription, FrameLayout(this), false)
-    val titleView = dialogViewStub.findViewById<TextView>(R.id.title)
-    val messageView = dialogViewStub.findViewById<TextView>(R.id.message)
+    val dialogView = layoutInflater.inflate(R.layout.dialog_subscription, FrameLayout(this), false)
+    val titleView = dialogView.findViewById<TextView>(R.id.title)
+    val messageView = dialogView.findViewById<TextView>(R.id.message)
 
     titleView.text = title
     messageView.text = message
 
     val builder = AlertDialog.Builder(this)
-            .setView(dialogViewStub)
+            .setView(dialogView)
             .setCancelable(cancellable)
             .setPositiveButton(positiveStrRes) { _: DialogInterface, _: Int ->
                 onPositiveClick?.invoke()

@@ -67,7 +67,6 @@ class VideoCategoriesActivity : BaseActivity(), VideoCategoriesContract.View {
 
         setSupportActionBar(mainToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        val intent = intent
 
         categoryId = intent.getIntExtra(KEY_CATEGORY_ID, -1)
         title = intent.getStringExtra(KEY_TITLE)

@@ -92,9 +92,8 @@ class VideoDetailsActivity : PagingYoutubeActivity(), VideoDetailsContract.View 
         if (savedInstanceState != null && savedInstanceState.getBoolean(KEY_RESTORING, false)) {
             presenter.setView(this)
             presenter.setupVideo(video.id, video.numberOfViews)
-            val parcelableArrayList = savedInstanceState.getParcelableArrayList<VideoComment>(KEY_DATA)
             // If no list was saved, no adapter is created on restore.
-            parcelableArrayList?.run { setupRecyclerView(this) }
+            savedInstanceState.getParcelableArrayList<VideoComment>(KEY_DATA)?.run { setupRecyclerView(this) }
             setupVideo()
             showContent()
         } else {

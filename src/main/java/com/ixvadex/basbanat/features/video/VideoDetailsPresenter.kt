@@ -104,9 +104,9 @@ class VideoDetailsPresenter @Inject constructor(
                 view.hideSwipeLoading()
             }
 
-            override fun onNext(p0: PagingResponse<List<VideoComment>>) {
-                nextUrl = p0.nextPageUrl
-                view.setupComments(p0.data, nextUrl)
+            override fun onNext(response: PagingResponse<List<VideoComment>>) {
+                nextUrl = response.nextPageUrl
+                view.setupComments(response.data, nextUrl)
                 // Only the first load has to swap from the loading state to content.
                 if (firstTime)
                     view.showContent()
@@ -124,9 +124,9 @@ class VideoDetailsPresenter @Inject constructor(
                 view.hideSwipeLoading()
             }
 
-            override fun onNext(p0: PagingResponse<List<VideoComment>>) {
-                nextUrl = p0.nextPageUrl
-                view.addComments(p0.data, nextUrl)
+            override fun onNext(response: PagingResponse<List<VideoComment>>) {
+                nextUrl = response.nextPageUrl
+                view.addComments(response.data, nextUrl)
                 view.hideSwipeLoading()
             }
         })

@@ -84,7 +84,7 @@ class VideosAdapter(
         holder.title.text = item.title
         holder.duration.text = item.duration.formatDurationFromSeconds()
         holder.duration.typeface = Typeface.DEFAULT
-        holder.date.setViewCount(item.numberOfViews)
+        holder.numberOfViewsText.setViewCount(item.numberOfViews)
         holder.addFav.setImageResource(if (item.isFavorite) R.mipmap.ic_is_fav else R.mipmap.ic_is_not_fav)
 
         holder.addFav.setOnClickListener { onFavorite(item) }
@@ -196,7 +196,7 @@ class VideosAdapter(
         lateinit var title: TextView
 
         @BindView(R.id.date)
-        lateinit var date: TextView
+        lateinit var numberOfViewsText: TextView
 
         init {
             ButterKnife.bind(this, itemView)

@@ -28,7 +28,7 @@ constructor(target: VideosAdapter.VideoOtherHolder, view: View) : Unbinder {
         target.duration = Utils.findRequiredViewAsType(view, R.id.duration, "field 'duration'", TextView::class.java)
         target.addFav = Utils.findRequiredViewAsType(view, R.id.add_fav, "field 'addFav'", ImageView::class.java)
         target.title = Utils.findRequiredViewAsType(view, R.id.title, "field 'title'", TextView::class.java)
-        target.date = Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView::class.java)
+        target.numberOfViewsText = Utils.findRequiredViewAsType(view, R.id.date, "field 'numberOfViewsText'", TextView::class.java)
     }
 
     override fun unbind() {

@@ -171,14 +171,12 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
                 .onErrorReturn { null }
                 .subscribe {
                     it?.run {
-                        val videoId = it.videoId
-                        val favorite = it.favorite
                         // In favorites mode a toggle can change which items belong in the list, so
                         // the list is reloaded rather than patched in place.
                         if (isFavorites) {
                             presenter.getFavorites(query, if (categoryId == -1) null else categoryId, false)
                         } else {
-                            adapter?.setFavorite(videoId, favorite)
+                            adapter?.setFavorite(it.videoId, it.favorite)
                         }
                     }
                 })
@@ -190,9 +188,7 @@ class VideosFragment : BasePagingFragment(), VideosContract.View {
                 .onErrorReturn { null }
                 .subscribe {
                     it?.run {
-                        val videoId = it.videoId
-                        val viewCount = it.viewCount
-                        adapter?.updateViewCount(videoId, viewCount)
+                        adapter?.updateViewCount(it.videoId, it.viewCount)
                     }
                 })
     }
